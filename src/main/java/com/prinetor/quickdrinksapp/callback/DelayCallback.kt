@@ -1,0 +1,8 @@
+package com.prinetor.quickdrinksapp.callback
+
+/**
+ * Single-method callback: afterDelay takes no arguments and returns nothing.
+ */
+interface DelayCallback {
+    fun afterDelay()
+}
