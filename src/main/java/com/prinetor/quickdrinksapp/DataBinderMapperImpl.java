@@ -28,6 +28,7 @@ import com.prinetor.quickdrinksapp.databinding.ActivityOrderDetailBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityPickAddressBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityProductDetailBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityProductRateBindingImpl;
+import com.prinetor.quickdrinksapp.databinding.ActivityProfileBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityResetPasswordBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityReturnOrderBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ActivityReviewBindingImpl;
@@ -49,6 +50,7 @@ import com.prinetor.quickdrinksapp.databinding.FavouriteItemLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.FilterItemsLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.FragmentAccountsBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.FragmentDrinkBindingImpl;
+import com.prinetor.quickdrinksapp.databinding.FragmentDrinksBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.FragmentHomeBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.FragmentOrderHistoryBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.LayoutNoInternetConnectionBindingImpl;
@@ -64,6 +66,9 @@ import com.prinetor.quickdrinksapp.databinding.ProductSearchLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ReviewsItemLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ShowOkAlertBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.ShowOkCancelAlertBindingImpl;
+import com.prinetor.quickdrinksapp.databinding.TestXmlBindingImpl;
+import com.prinetor.quickdrinksapp.databinding.ToolbarWithbackbtnBindingImpl;
+import com.prinetor.quickdrinksapp.databinding.TrackingOrdersItemLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.VariantItemLayoutBindingImpl;
 import com.prinetor.quickdrinksapp.databinding.VendorListItemLayoutBindingImpl;
 
@@ -78,7 +83,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal IDs run without gaps from 1 to 58. 0 is never used because SparseIntArray.get returns
+   * Internal IDs run without gaps from 1 to 63. 0 is never used because SparseIntArray.get returns
    * 0 for a key it does not hold, and getDataBinder treats 0 as "not one of these layouts". A new
    * layout needs four things that must agree: a fresh positive constant, a put into
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in exactly one helper switch, and the same label in the
@@ -206,12 +211,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VENDORLISTITEMLAYOUT = 58;
 
+  private static final int LAYOUT_ACTIVITYPROFILE = 59;
+
+  private static final int LAYOUT_FRAGMENTDRINKS = 60;
+
+  private static final int LAYOUT_TESTXML = 61;
+
+  private static final int LAYOUT_TOOLBARWITHBACKBTN = 62;
+
+  private static final int LAYOUT_TRACKINGORDERSITEMLAYOUT = 63;
+
   /**
-   * Maps R.layout resource IDs to the internal IDs above. The capacity of 58 equals the number of
+   * Maps R.layout resource IDs to the internal IDs above. The capacity of 63 equals the number of
    * puts in the static block, so the array does not grow while it is filled. It is written only
    * during class initialisation.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
   static {
     // Each resource ID must be put once. A second put with the same key would overwrite the first
@@ -274,6 +289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.show_ok_cancel_alert, LAYOUT_SHOWOKCANCELALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.variant_item_layout, LAYOUT_VARIANTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.vendor_list_item_layout, LAYOUT_VENDORLISTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.fragment_drinks, LAYOUT_FRAGMENTDRINKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.test_xml, LAYOUT_TESTXML);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.toolbar_withbackbtn, LAYOUT_TOOLBARWITHBACKBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prinetor.quickdrinksapp.R.layout.tracking_orders_item_layout, LAYOUT_TRACKINGORDERSITEMLAYOUT);
   }
 
   /**
@@ -283,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // Only IDs 1 to 50 have cases here. IDs 51 to 58 leave the switch and reach the null return.
+    // Only IDs 1 to 50 have cases here. IDs 51 to 63 leave the switch and reach the null return.
     switch(internalId) {
       case  LAYOUT_ACTIVITYADDADDRESS: {
         // equals is called on the literal, so a non-String tag, such as an Integer, compares false
@@ -597,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal IDs 51 to 58, with the same tag rule as
+   * Builds the binding for internal IDs 51 to 63, with the same tag rule as
    * internalGetViewDataBinding0. IDs 1 to 50 have no case here and return null, which is why
    * getDataBinder routes them to the other helper.
    */
@@ -652,9 +672,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vendor_list_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPROFILE: {
+        if ("layout/activity_profile_0".equals(tag)) {
+          return new ActivityProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRINKS: {
+        if ("layout/fragment_drinks_0".equals(tag)) {
+          return new FragmentDrinksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_drinks is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TESTXML: {
+        if ("layout/test_xml_0".equals(tag)) {
+          return new TestXmlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_xml is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARWITHBACKBTN: {
+        if ("layout/toolbar_withbackbtn_0".equals(tag)) {
+          return new ToolbarWithbackbtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_withbackbtn is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRACKINGORDERSITEMLAYOUT: {
+        if ("layout/tracking_orders_item_layout_0".equals(tag)) {
+          return new TrackingOrdersItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tracking_orders_item_layout is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal ID outside 51 to 58. getDataBinder routes only those eight IDs
-    // here.
+    // Reached only for an internal ID outside 51 to 63. getDataBinder routes only those thirteen
+    // IDs here.
     return null;
   }
 
@@ -740,7 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SHOWOKALERT:
         case  LAYOUT_SHOWOKCANCELALERT:
         case  LAYOUT_VARIANTITEMLAYOUT:
-        case  LAYOUT_VENDORLISTITEMLAYOUT: {
+        case  LAYOUT_VENDORLISTITEMLAYOUT:
+        case  LAYOUT_ACTIVITYPROFILE:
+        case  LAYOUT_FRAGMENTDRINKS:
+        case  LAYOUT_TESTXML:
+        case  LAYOUT_TOOLBARWITHBACKBTN:
+        case  LAYOUT_TRACKINGORDERSITEMLAYOUT: {
           // Every label in this group must have a case in internalGetViewDataBinding1. Otherwise
           // the call returns null instead of a binding.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
@@ -827,12 +882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * As a nested holder, this class is initialised on first use of sKeys under Java's lazy class
-   * initialisation, so the map is filled on the first getLayoutId call. With HashMap(58), the
-   * table is sized to 64 with a resize threshold of 48 (64 × 0.75). The 58 puts pass 48, so the
+   * initialisation, so the map is filled on the first getLayoutId call. With HashMap(63), the
+   * table is sized to 64 with a resize threshold of 48 (64 × 0.75). The 63 puts pass 48, so the
    * map resizes once, to 128, while the block runs.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
       // Each key must be the exact tag string checked in the matching helper case. The value is
@@ -896,6 +951,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/show_ok_cancel_alert_0", com.prinetor.quickdrinksapp.R.layout.show_ok_cancel_alert);
       sKeys.put("layout/variant_item_layout_0", com.prinetor.quickdrinksapp.R.layout.variant_item_layout);
       sKeys.put("layout/vendor_list_item_layout_0", com.prinetor.quickdrinksapp.R.layout.vendor_list_item_layout);
+      sKeys.put("layout/activity_profile_0", com.prinetor.quickdrinksapp.R.layout.activity_profile);
+      sKeys.put("layout/fragment_drinks_0", com.prinetor.quickdrinksapp.R.layout.fragment_drinks);
+      sKeys.put("layout/test_xml_0", com.prinetor.quickdrinksapp.R.layout.test_xml);
+      sKeys.put("layout/toolbar_withbackbtn_0", com.prinetor.quickdrinksapp.R.layout.toolbar_withbackbtn);
+      sKeys.put("layout/tracking_orders_item_layout_0", com.prinetor.quickdrinksapp.R.layout.tracking_orders_item_layout);
     }
   }
 }

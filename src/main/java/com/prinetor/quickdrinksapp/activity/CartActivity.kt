@@ -176,7 +176,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                 ShowOKAlert(
                                     this@CartActivity, this, "",
                                     `object`.message.toString(), 1
-                                ).getDialog().show()
+                                ).dialog.show()
                             }
 
                         } else {
@@ -187,7 +187,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                 ShowOKAlert(
                                     this@CartActivity, this, "",
                                     `object`.message.toString(), 1
-                                ).getDialog().show()
+                                ).dialog.show()
                                 // Logout waits 2000 ms so the session-expired message stays
                                 // readable before the user is sent away.
                                 Handler().postDelayed({
@@ -202,7 +202,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 override fun onFailure(message: String?) {
-                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).getDialog()
+                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).dialog
                         .show()
                     cartdialog.hide()
                 }
@@ -234,7 +234,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                             this@CartActivity, this,
                             getString(R.string.profile_not_completed),
                             getString(R.string.please_complete_your_profile), 1
-                        ).getDialog().show()
+                        ).dialog.show()
                     }
                 } else {
                     // Confirming this alert calls performAction(type, screen_type), which starts
@@ -245,7 +245,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                         getString(R.string.please_login_to_order),
                         this, getString(R.string.login),
                         getString(R.string.cancel), 0
-                    ).getDialog().show()
+                    ).dialog.show()
                 }
             }
         }
@@ -302,7 +302,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                             ShowOKAlert(
                                 this@CartActivity, this, "",
                                 `object`.message.toString(), 1
-                            ).getDialog().show()
+                            ).dialog.show()
                             if (`object`.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
@@ -313,7 +313,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 override fun onFailure(message: String?) {
-                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).getDialog()
+                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).dialog
                         .show()
                 }
 
@@ -355,7 +355,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                             ShowOKAlert(
                                 this@CartActivity, this, "",
                                 `object`.message.toString(), 1
-                            ).getDialog().show()
+                            ).dialog.show()
                             if (`object`.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
@@ -366,7 +366,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 override fun onFailure(message: String?) {
-                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).getDialog()
+                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).dialog
                         .show()
                 }
 
@@ -390,7 +390,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                             ShowOKAlert(
                                 this@CartActivity, this, "",
                                 `object`.message.toString(), 1
-                            ).getDialog().show()
+                            ).dialog.show()
                             if (`object`.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
@@ -401,7 +401,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 override fun onFailure(message: String?) {
-                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).getDialog()
+                    ShowOKAlert(this@CartActivity, this, "", message.toString(), 1).dialog
                         .show()
                 }
 

@@ -166,10 +166,10 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
                 house_number = data.getStringExtra(AppConstant().HOUSE_NO)!!
             }
             mBinding.tvAddress.text = address
-            mBinding.tvCity.text = city
-            mBinding.tvState.text = state
-            mBinding.tvPincode.text = pincode
-            mBinding.tvCountry.text = country
+            mBinding.tvCity.setText(city)
+            mBinding.tvState.setText(state)
+            mBinding.tvPincode.setText(pincode)
+            mBinding.tvCountry.setText(country)
             mBinding.edtHouse.setText(house_number)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -444,10 +444,10 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
                     }
                     house_number = fetchedAddress.featureName
                     mBinding.tvAddress.text = address
-                    mBinding.tvCity.text = city
-                    mBinding.tvState.text = state
-                    mBinding.tvCountry.text = country
-                    mBinding.tvPincode.text = pincode
+                    mBinding.tvCity.setText(city)
+                    mBinding.tvState.setText(state)
+                    mBinding.tvCountry.setText(country)
+                    mBinding.tvPincode.setText(pincode)
                     mBinding.edtHouse.setText(house_number)
                 }
             }

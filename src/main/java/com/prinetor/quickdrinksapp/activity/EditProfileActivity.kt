@@ -177,7 +177,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
             }
 
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 // Transport errors show the error text with a plain OK.
                 ShowOKAlert(
                     this@EditProfileActivity,
@@ -612,7 +612,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
             }
 
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(
                     this@EditProfileActivity,
                     this,

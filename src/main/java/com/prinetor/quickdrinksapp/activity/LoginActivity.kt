@@ -83,7 +83,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ShowOKAlert.OkL
 
         ServiceHandler().sendOTP(this, mobileNumber, object : ResponseCallback,
             ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 CustomerUtils().enableButton(mBinding.tvSkip)
                 CustomerUtils().enableButton(mBinding.tvNext)
                 ShowOKAlert(

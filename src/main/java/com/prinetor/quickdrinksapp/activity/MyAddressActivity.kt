@@ -92,7 +92,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
         addressList.clear()
         ServiceHandler().getAddressList(this, loading,this ,object :
             ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(
                     this@MyAddressActivity,
                     this,
@@ -174,7 +174,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
             loading,this,
             object :
                 ResponseCallback, ShowOKAlert.OkListener {
-                override fun onFailure(error: String) {
+                override fun onFailure(error: String?) {
                     ShowOKAlert(
                         this@MyAddressActivity,
                         this,

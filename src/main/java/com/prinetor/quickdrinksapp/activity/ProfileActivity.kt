@@ -56,7 +56,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener,
     private fun GetProfile() {
         ServiceHandler().getPROFILE(this, object :
             ResponseCallback, ShowOKAlert.OkListener {
-            override fun onSuccess(response: Any) {
+            override fun onSuccess(response: Any?) {
                 // A response of any other type is ignored without any message.
                 when (response) {
                     is CompleteProfileRes -> {

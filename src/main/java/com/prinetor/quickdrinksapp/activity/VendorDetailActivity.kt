@@ -243,7 +243,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         category_list.clear()
 
         class DetailCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
             }
 
@@ -385,7 +385,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         isLoading: Boolean
     ) {
         class ProductCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
             }
 
@@ -690,7 +690,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         // another store.
         sharedPreference.save(AppConstant().STORE_ID, store_id)
         class AddToCartCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
             }
 
@@ -756,7 +756,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         position: Int
     ) {
         class CartUpdateCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
             }
 
@@ -799,7 +799,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
 
     private fun deleteCartItem(loading: Boolean, id: Int, price: BigDecimal, position: Int) {
         class DeleteCartCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
             }
 
@@ -878,7 +878,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
 
     private fun emptyCART() {
         class EmptyCallback : ResponseCallback, ShowOKAlert.OkListener {
-            override fun onFailure(error: String) {
+            override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
 
             }
@@ -918,7 +918,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
             store_id,
             object : ResponseCallback {
                 // On failure, nothing is shown and the dropdown keeps its previous adapter.
-                override fun onFailure(error: String) {
+                override fun onFailure(error: String?) {
 
                 }
 

@@ -17,6 +17,7 @@ import com.prinetor.quickdrinksapp.utils.CustomerUtils
  */
 class ReturnOrderDetailAdapter(list: ArrayList<OrderDetailRes.ReturnDetail.Product>, var order_id: Int, var return_status: String) : RecyclerView.Adapter<ReturnOrderDetailAdapter.Holder>() {
 
+    lateinit var list: List<OrderDetailRes.ReturnDetail.Product>
     init {
         this.list = ArrayList()
         // The caller's list is kept as the same object, so changes to it appear only after the
@@ -24,7 +25,6 @@ class ReturnOrderDetailAdapter(list: ArrayList<OrderDetailRes.ReturnDetail.Produ
         this.list = list
     }
 
-    lateinit var list: List<OrderDetailRes.ReturnDetail.Product>
     var row_index: Int = 0
 
 

@@ -87,7 +87,7 @@ class CartAlertDialog(context: Context?, cartClickListener: CartClickListener): 
                     error.toString(),
                     1
                 )
-                alert.getDialog().show()
+                alert.dialog.show()
             }
             override fun onSuccess(response: Any?) {
                 // Responses of any other type are ignored, and nothing is reported.
@@ -102,7 +102,7 @@ class CartAlertDialog(context: Context?, cartClickListener: CartClickListener): 
                             response.message.toString(),
                             1
                         )
-                        alert.getDialog().show()
+                        alert.dialog.show()
                         // expired session: log out once the alert has been shown
                         if (response.session_expire != null) {
                             // Any non-null session_expire triggers this. Handler() binds to the

@@ -77,7 +77,7 @@ class LogoutDialog(context: Context?): Dialog(context!!),View.OnClickListener {
                     error.toString(),
                     1
                 )
-                alert.getDialog().show()
+                alert.dialog.show()
             }
             override fun onSuccess(response: Any?) {
                 if (response is GenRes) {
@@ -99,7 +99,7 @@ class LogoutDialog(context: Context?): Dialog(context!!),View.OnClickListener {
                             response.message.toString(),
                             1
                         )
-                        alert.getDialog().show()
+                        alert.dialog.show()
                         // expired session: log out once the alert has been shown
                         if (response.session_expire != null) {
                             // Any non-null session_expire triggers this. The 2000 ms delay leaves

@@ -42,7 +42,7 @@ class PostcodeDialog(context: Context?, defaultAddress: DefaultAddress, postcode
         val recyclerView= dialog.findViewById<RecyclerView>(R.id.recyclerview)
         // Logs the entire list as JSON at error level every time the dialog is built.
         Log.e("TAG", "POSTCODE_LIST: "+Gson().toJson(postcodeList) )
-        choosePostcodeAdapter = ChoosePostcodeAdapter(context,postcodeList,this)
+        choosePostcodeAdapter = ChoosePostcodeAdapter(context!!,postcodeList,this)
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = choosePostcodeAdapter

@@ -17,7 +17,7 @@ class ShowOKAlert(
     context: Context,
     okListener: OkListener,
     title: String,
-    alert: String,
+    alert: String?,
     click_type: Int
 ) : Dialog(context), View.OnClickListener {
 

@@ -255,7 +255,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
             longitude,
             pagecount,
             object : ResponseCallback, ShowOKAlert.OkListener {
-                override fun onFailure(error: String) {
+                override fun onFailure(error: String?) {
                     mBinding.mSwipeRefreshLayout.isRefreshing = false
                     // The refresh spinner is stopped on failure as well; otherwise it would stay
                     // visible.
@@ -263,7 +263,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
 
                 }
 
-                override fun onSuccess(respone: Any) {
+                override fun onSuccess(respone: Any?) {
                     Log.e(TAG, "onSuccess: "+gson.toJson(respone))
                     if (respone is DashboardRes) {
                         if (respone.status == true) {
@@ -501,11 +501,11 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
             loading,
             this,
             object : ResponseCallback, ShowOKAlert.OkListener {
-                override fun onFailure(error: String) {
+                override fun onFailure(error: String?) {
                     ShowOKAlert(requireActivity(), this, "", error.toString(), 1).dialog.show()
                 }
 
-                override fun onSuccess(respone: Any) {
+                override fun onSuccess(respone: Any?) {
 
                     Log.e("Tag", "" + Gson().toJson(respone))
                     if (respone is AddressListRes) {

@@ -397,7 +397,7 @@ class HomeFragment(
             } catch (e: Exception) {
                 e.printStackTrace()
                 ShowOKAlert(
-                    activity, this@HomeFragment,
+                    requireActivity(), this@HomeFragment,
                     "", getString(R.string.could_not_load_it), 0
                 )
             }

@@ -4,5 +4,5 @@ interface ProcessDialogListener{
     /**
      * The Boolean result's meaning is left to the implementer.
      */
-    fun process_loading(loading :Boolean) : Boolean
+    fun process_loading(isLoading :Boolean) : Boolean
 }

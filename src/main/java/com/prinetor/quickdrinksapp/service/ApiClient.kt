@@ -10,6 +10,8 @@ object ApiClient {
     /**
      * Built once on first access; Retrofit rejects a base URL that does not end in a slash.
      */
-    val apiClient: ApiInterface = Retrofit.Builder().baseUrl(AppConstant().BASE_URL).client(OkHttpClient()).addConverterFactory(
+    private val apiClient: ApiInterface = Retrofit.Builder().baseUrl(AppConstant().BASE_URL).client(OkHttpClient()).addConverterFactory(
         GsonConverterFactory.create()).build().create(ApiInterface::class.java)
+
+    fun getApiClient(): ApiInterface = apiClient
 }

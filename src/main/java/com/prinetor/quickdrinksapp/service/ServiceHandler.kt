@@ -57,7 +57,7 @@ class ServiceHandler {
             progressDialog!!.show()
             // The second argument is a fixed "4" on every OTP request.
             val call = ApiClient.getApiClient().sendOTP(mobileNumber, "4")
-            call.enqueue(SendOTPCallback(progressDialog, callback, activity))
+            call.enqueue(SendOtpCallback(progressDialog, callback, activity))
         }
     }
 
@@ -79,7 +79,7 @@ class ServiceHandler {
             val call =
                 ApiClient.getApiClient()
                     .verifyOTP(firebase_token, mobileNumber, otp, device_id, role)
-            call.enqueue(VerifyOTPCallback(progressDialog, callback, activity))
+            call.enqueue(VerifyOtpCallback(progressDialog, callback, activity))
         }
     }
 
@@ -149,7 +149,7 @@ class ServiceHandler {
                     token, MobileIssue, Name, Email, Dob, HouseNumber, Address, City,
                     State, Country, Pincode, Role, Latitude, Longitude, multipartBody
                 )
-            call.enqueue(CompletePROFILECallback(progressDialog, callback, activity))
+            call.enqueue(CompleteProfileCallback(progressDialog, callback, activity))
         }
     }
 
@@ -165,7 +165,7 @@ class ServiceHandler {
                 token = SharedPreference(activity).getValueString(AppConstant().TOKEN)!!
             }
             val call = ApiClient.getApiClient().getPROFILE(token)
-            call.enqueue(GetPROFILECallback(progressDialog, callback, activity))
+            call.enqueue(ProfileCallback(progressDialog, callback, activity))
         }
     }
 
@@ -185,7 +185,7 @@ class ServiceHandler {
                 token = SharedPreference(activity).getValueString(AppConstant().TOKEN)!!
             }
             val call = ApiClient.getApiClient().logOUT(token)
-            call.enqueue(LogOUTCallback(progressDialog, callback, activity))
+            call.enqueue(LogOutCallback(progressDialog, callback, activity))
         }
     }
 
@@ -208,8 +208,8 @@ class ServiceHandler {
             }
             Log.e("TAG", "dashBOARD: $device_id--- lat: $latitude--- lng: $longitude" )
             val call = ApiClient.getApiClient()
-                .dashBOARD(device_id,token,latitude,longitude,index)
-            call.enqueue(DashBOARDCallback(progressDialog, callback, context))
+                .dashBOARD(token,device_id,latitude,longitude,index)
+            call.enqueue(DashboardCallback(progressDialog, callback, context))
         }
     }
 
@@ -236,7 +236,7 @@ class ServiceHandler {
             Log.e("TAG", "storeDETAIL: $store_id,$latitude,$longitude,$device_id" )
             val call = ApiClient.getApiClient()
                 .storeDETAIL(store_id,latitude,longitude,device_id)
-            call.enqueue(StoreDETAILCallback(callback,listener,activity))
+            call.enqueue(StoreDetailCallback(callback,listener,activity))
         }
     }
 
@@ -282,7 +282,7 @@ class ServiceHandler {
             Log.e("TAG", "productDETAILS: $store_id,$product_id" )
             val call = ApiClient.getApiClient()
                 .productDETAILS(token,store_id,product_id)
-            call.enqueue(ProductDETAILSCallback(progressDialog, callback,activity))
+            call.enqueue(ProductDetailsCallback(progressDialog, callback,activity))
         }
     }
 
@@ -308,7 +308,7 @@ class ServiceHandler {
             Log.e("TAG","addToCART: $device_id,$user_id,$store_id,$product_id,$attr_id,$price,$quantity" )
             val call = ApiClient.getApiClient()
                 .addToCART(token,device_id,user_id,store_id,product_id,attr_id,price,quantity)
-            call.enqueue(AddToCARTCallback(progressDialog, callback,activity))
+            call.enqueue(AddToCartCallback(progressDialog, callback,activity))
         }
     }
 
@@ -332,7 +332,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getCartDETAILS(token,device_id,user_id)
-            call.enqueue(GetCartDETAILSCallback(listener, callback,activity))
+            call.enqueue(CartDetailsCallback(listener, callback,activity))
         }
     }
 
@@ -366,7 +366,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getAddressLIST(token)
-            call.enqueue(GetAddressListCallback(listener,callback,activity))
+            call.enqueue(AddressListCallback(listener,callback,activity))
         }
     }
 
@@ -401,7 +401,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .deleteADDRESS(token, address_id)
-            call.enqueue(DeleteADDRESSCallback(listener, callback,activity))
+            call.enqueue(DeleteAddressCallback(listener, callback,activity))
         }
     }
 
@@ -418,7 +418,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .reviewLIST(product_id,index!!)
-            call.enqueue(ReviewLISTCallback(progressDialog, callback,activity))
+            call.enqueue(ReviewListCallback(progressDialog, callback,activity))
         }
     }
 
@@ -435,7 +435,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .rateYourPRODUCT(token,user_id,order_id,product_id,attr_id,rating,reviews)
-            call.enqueue(RateYourPRODUCTCallback(progressDialog, callback,activity))
+            call.enqueue(RateYourProductCallback(progressDialog, callback,activity))
         }
     }
 
@@ -453,7 +453,7 @@ class ServiceHandler {
             Log.e("TAG", "getOrderLIST: $start_date--$end_date--$status_filter--$search--$order_by")
             val call = ApiClient.getApiClient()
                 .orderLIST(token,status_filter,order_by,start_date,end_date,search,index!!)
-            call.enqueue(GetOrderLISTCallback(progressDialog, callback, activity))
+            call.enqueue(OrderListCallback(progressDialog, callback, activity))
         }
     }
 
@@ -472,7 +472,7 @@ class ServiceHandler {
             // The argument order is order_id then token, the reverse of most calls here. The API
             // takes its arguments by position.
             val call = ApiClient.getApiClient().orderDETAIL(order_id, token)
-            call.enqueue(GetOrderDETAILCallback(progressDialog, callback, activity))
+            call.enqueue(OrderDetailCallback(progressDialog, callback, activity))
         }
     }
 
@@ -530,7 +530,7 @@ class ServiceHandler {
             }
             Log.e("TAG", "proceedPAYMENT: $price" )
             val call = ApiClient.getApiClient().proceedPAYMENT(token,price)
-            call.enqueue(ProceedPAYMENTCallback(progressDialog, callback, activity))
+            call.enqueue(ProceedPaymentCallback(progressDialog, callback, activity))
         }
     }
 
@@ -712,7 +712,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getNotificationSETTING(token)
-            call.enqueue(GetNotificationSettingsCallback(progressDialog, callback, activity))
+            call.enqueue(NotificationSettingsCallback(progressDialog, callback, activity))
         }
     }
 
@@ -729,7 +729,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getNotificationLIST(token,page)
-            call.enqueue(GetNotificationListCallback(progressDialog, callback, activity))
+            call.enqueue(NotificationListCallback(progressDialog, callback, activity))
         }
     }
 
@@ -746,7 +746,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .readNOTIFICATION(token,id)
-            call.enqueue(ReadNOTIFICATIONCallback(progressDialog, callback, activity))
+            call.enqueue(ReadNotificationCallback(progressDialog, callback, activity))
         }
     }
 
@@ -769,7 +769,7 @@ class ServiceHandler {
                 ApiClient.getApiClient()
                     .addFAVOURITE(token,attr_id,store_id)
             }
-            call.enqueue(ClickFAVOURITECallback(progressDialog, callback, activity))
+            call.enqueue(ClickFavouriteCallback(progressDialog, callback, activity))
         }
     }
 
@@ -803,7 +803,7 @@ class ServiceHandler {
             Log.e("TAG", "cartUPDATE: $cart_id,$quantity,$price" )
             // Price is sent as a String alongside the new quantity for this cart_id.
             val call = ApiClient.getApiClient().cartUPDATE(token, cart_id, quantity, price)
-            call.enqueue(CartUPDATECallback(loading, listener,callback,activity))
+            call.enqueue(CartUpdateCallback(loading, listener,callback,activity))
         }
     }
 
@@ -820,7 +820,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getFavouriteLIST(token,latitude, longitude)
-            call.enqueue(GetFavouriteListCallback(progressDialog, callback, activity))
+            call.enqueue(FavouriteListCallback(progressDialog, callback, activity))
         }
     }
 
@@ -895,7 +895,7 @@ class ServiceHandler {
             val progressDialog = CustomerUtils().createProgressDialog(activity)
             progressDialog!!.show()
             val call = ApiClient.getApiClient().returnORDER(token, OrderId, Pickup, Comment, multipartBody,Product)
-            call.enqueue(ReplaceRefundORDERCallback(progressDialog, callback, activity))
+            call.enqueue(ReplaceRefundOrderCallback(progressDialog, callback, activity))
         }
     }
 
@@ -956,7 +956,7 @@ class ServiceHandler {
             )
             // This call shows no dialog and no listener, so it runs without any visible progress.
             val call = ApiClient.getApiClient().getBadgesCOUNT(token,device_id)
-            call.enqueue(GetBadgesCountCallback(callback,context))
+            call.enqueue(BadgesCountCallback(callback,context))
         }
     }
 
@@ -975,7 +975,7 @@ class ServiceHandler {
             // The cancellation reason is always this fixed text; the caller cannot supply its own.
             val call = ApiClient.getApiClient()
                 .cancelORDER(token,order_id,"Order Cancelled by Customer")
-            call.enqueue(CancelORDERCallback(progressDialog,callback, activity))
+            call.enqueue(CancelOrderCallback(progressDialog,callback, activity))
         }
     }
 
@@ -992,7 +992,7 @@ class ServiceHandler {
             }
             val call = ApiClient.getApiClient()
                 .getduration(url!!)
-            call.enqueue(GetdurationsapiCallback(progressDialog,callback, activity))
+            call.enqueue(DurationsApiCallback(progressDialog,callback, activity))
         }
     }
 
@@ -1005,7 +1005,7 @@ class ServiceHandler {
             // sent.
             val call = ApiClient.getApiClient()
                 .search_product(search_key, store_id)
-            call.enqueue(GetProductSearchLISTCallback(callback, activity))
+            call.enqueue(ProductSearchListCallback(callback, activity))
         }
     }
 
@@ -1059,7 +1059,7 @@ class ServiceHandler {
             Log.e("MY gson.JSON:  ", "AS PARAMETER  $gsonObject")
             val call = ApiClient.getApiClient()
                 .returnORDER(gsonObject, token)
-            call.enqueue(ReturnORDERCallback(progressDialog,callback, activity))
+            call.enqueue(ReturnOrderCallback(progressDialog,callback, activity))
         }
     }
 

@@ -10,7 +10,7 @@ class ArchLifecycleApp : Application(), LifecycleObserver {
     lateinit var  sharedPreference: SharedPreference
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         sharedPreference= SharedPreference(this)
     }
 

@@ -1,0 +1,5 @@
+package com.prinetor.quickdrinksapp;
+
+public class BR {
+  public static final int _all = 0;
+}

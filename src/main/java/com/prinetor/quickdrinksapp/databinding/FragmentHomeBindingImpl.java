@@ -1,0 +1,109 @@
+package com.prinetor.quickdrinksapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetor.quickdrinksapp.R;
+
+/**
+ * Concrete binding for R.layout.fragment_home. The layout declares no variables, so binding only
+ * locates its views.
+ */
+public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvSearchLocation, 1);
+        sViewsWithIds.put(R.id.chooseLocation, 2);
+        sViewsWithIds.put(R.id.tvPostcode, 3);
+        sViewsWithIds.put(R.id.ivNotifications, 4);
+        sViewsWithIds.put(R.id.noti_badge, 5);
+        sViewsWithIds.put(R.id.ivCart, 6);
+        sViewsWithIds.put(R.id.cart_badge, 7);
+        sViewsWithIds.put(R.id.swipeRefresh, 8);
+        sViewsWithIds.put(R.id.nestedScroll, 9);
+        sViewsWithIds.put(R.id.cardLay, 10);
+        sViewsWithIds.put(R.id.imageSlider, 11);
+        sViewsWithIds.put(R.id.viewPagerBanner, 12);
+        sViewsWithIds.put(R.id.dotsIndicator, 13);
+        sViewsWithIds.put(R.id.storeLay, 14);
+        sViewsWithIds.put(R.id.recyclerview, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[10]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegular) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[13]
+            , (com.afdhal_fa.imageslider.ImageSlider) bindings[11]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegular) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegularTeko) bindings[3]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegular) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

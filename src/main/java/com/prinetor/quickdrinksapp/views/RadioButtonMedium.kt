@@ -1,0 +1,14 @@
+package com.prinetor.quickdrinksapp.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
+
+/**
+ * Radio button in the medium weight, shown in the normal style.
+ */
+class RadioButtonMedium : AppCompatRadioButton {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+}

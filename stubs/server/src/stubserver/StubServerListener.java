@@ -1,0 +1,27 @@
+// Stand-in server for tests: a JUnit run listener that starts stubserver.StubServer for the run (port from -Dquickdrinks.server=host:port, default localhost:8077)
+package stubserver;
+
+import org.junit.runner.Description;
+import org.junit.runner.Result;
+import org.junit.runner.notification.RunListener;
+
+/** Starts the stub server once when the test run starts and stops it when the run finishes. */
+public class StubServerListener extends RunListener {
+    private StubServer server;
+
+    @Override
+    public void testRunStarted(Description description) {
+        if (server != null) return;
+        // As on a phone: Retrofit then delivers its callbacks on the main looper.
+        System.setProperty("java.vm.name", "Dalvik");
+        String hostPort = System.getProperty("quickdrinks.server", "localhost:8077");
+        int port = Integer.parseInt(hostPort.substring(hostPort.lastIndexOf(':') + 1).trim());
+        server = StubServer.start(port);
+    }
+
+    @Override
+    public void testRunFinished(Result result) {
+        if (server != null) server.stop();
+        server = null;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Google Maps SDK's Marker: a marker on a GoogleMap whose position, anchor and rotation can change.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private LatLng position;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
+    private float rotation;
+
+    public Marker(MarkerOptions options) {
+        position = options.position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public void setAnchor(float anchorU, float anchorV) {
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: a message held in a Bundle, its data as string extras and its notification under gcm.notification.* keys.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    private static final String KEY_FROM = "from";
+    private static final String KEY_TO = "google.to";
+    private static final String KEY_TITLE = "gcm.notification.title";
+    private static final String KEY_BODY = "gcm.notification.body";
+
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = new Bundle(bundle);
+    }
+
+    public String getFrom() {
+        return bundle.getString(KEY_FROM);
+    }
+
+    /** Every string extra that is not one of the message's own keys. */
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.equals(KEY_FROM) && !key.startsWith("google.")
+                    && !key.startsWith("gcm.")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    /** Null when the message carries no notification title or body. */
+    public Notification getNotification() {
+        if (!bundle.containsKey(KEY_TITLE) && !bundle.containsKey(KEY_BODY)) {
+            return null;
+        }
+        return new Notification(bundle.getString(KEY_TITLE), bundle.getString(KEY_BODY));
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+
+    public static class Builder {
+        private final Bundle bundle = new Bundle();
+        private final Map<String, String> data = new HashMap<>();
+
+        public Builder(String to) {
+            bundle.putString(KEY_TO, to);
+        }
+
+        public Builder setData(Map<String, String> data) {
+            this.data.clear();
+            this.data.putAll(data);
+            return this;
+        }
+
+        /** Not in Firebase's Builder: there FCM's servers add the notification; here a host adds it. */
+        public Builder setNotification(String title, String body) {
+            bundle.putString(KEY_TITLE, title);
+            bundle.putString(KEY_BODY, body);
+            return this;
+        }
+
+        public RemoteMessage build() {
+            Bundle message = new Bundle(bundle);
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                message.putString(entry.getKey(), entry.getValue());
+            }
+            return new RemoteMessage(message);
+        }
+    }
+}
