@@ -70,7 +70,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // With FLAG_ONE_SHOT the pending intent can be sent only once.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val c = Calendar.getInstance()
         // The channel id is the millisecond field of the current time, for example "437". It is
         // one of 1000 values, so two messages can share a channel.
