@@ -825,8 +825,7 @@ public class StubServer {
     }
 
     Object dashboard(Req r) {
-        // The app's ServiceHandler hands the device id as Authorization and the token as device_id;
-        // either order is taken here, and the stores do not depend on the caller.
+        // The stores do not depend on the caller.
         double lat = r.d("latitude", HOME_LAT), lng = r.d("longitude", HOME_LNG);
         List<Store> sorted = new ArrayList<>(stores.values());
         sorted.sort(Comparator.comparingDouble(s -> km(lat, lng, s.lat, s.lng)));
