@@ -134,7 +134,6 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
             this@CartActivity, user_id, loading,
             this@CartActivity, object : ShowOKAlert.OkListener, ResponseCallback {
                 override fun performAction(type: Int) {
-                    TODO("Not yet implemented")
                 }
 
                 @SuppressLint("SetTextI18n")
