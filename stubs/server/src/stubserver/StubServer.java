@@ -1097,7 +1097,7 @@ public class StubServer {
 
     Object paymentIntent(Req r) {
         User u = need(r);
-        int price = r.i("price", 0);
+        int price = r.i("price", 0); // in pence
         if (price <= 0) throw fail("Invalid amount");
         PayIntent pi = new PayIntent();
         pi.id = "pi_" + hex(24);
@@ -1137,6 +1137,7 @@ public class StubServer {
         }
         o.ship = shippingFor(o.sub);
         o.total = o.sub + o.ship;
+        if (pi.amount != o.total) throw fail("The payment does not match the order total");
         o.date = System.currentTimeMillis();
         o.shipAddress = a.address;
         o.shipHouse = a.house;

@@ -27,6 +27,8 @@ class AppConstant {
     val PINCODE = "PINCODE"
     val HOUSE_NO = "HOUSE_NO"
     val ORDER_ID = "ORDER_ID"
+    val ORDER_DATE = "ORDER_DATE"
+    val ORDER_TOTAL = "ORDER_TOTAL"
     val PRODUCT_ID = "PRODUCT_ID"
     val ATTR_ID = "ATTR_ID"
     val QUANTITY = "QUANTITY"
