@@ -18,6 +18,7 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.prinetor.quickdrinksapp.R
@@ -84,7 +85,12 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
     private lateinit var locationRequest: LocationRequest
     private var wayLatitude = 0.0
     private var wayLongitude = 0.0
-    private var locationCallback: LocationCallback? = null
+    private var locationCallback = object : LocationCallback() {
+        override fun onLocationResult(result: LocationResult) {
+            mFusedLocationClient!!.removeLocationUpdates(this)
+            get_address_by_latlng(result.locations.last().latitude, result.locations.last().longitude)
+        }
+    }
     private var stringBuilder: StringBuilder? = null
     private val PICKED_ADDRESS = 1
 
@@ -158,8 +164,8 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
             state = data.getStringExtra(AppConstant().STATE)!!
             country = data.getStringExtra(AppConstant().COUNTRY)!!
             pincode = data.getStringExtra(AppConstant().PINCODE)!!
-            lat = data.getStringExtra(AppConstant().LAT)!!
-            long = data.getStringExtra(AppConstant().LNG)!!
+            latitude = data.getStringExtra(AppConstant().LAT)!!.toDoubleOrNull() ?: latitude
+            longitude = data.getStringExtra(AppConstant().LNG)!!.toDoubleOrNull() ?: longitude
             // A blank house number from the picker does not overwrite one already filled in, for
             // example by reverse geocoding.
             if(data.getStringExtra(AppConstant().HOUSE_NO)!!.isNotEmpty()){
