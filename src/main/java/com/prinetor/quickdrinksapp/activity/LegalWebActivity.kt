@@ -49,7 +49,7 @@ class LegalWebActivity : AppCompatActivity() {
             // Setting a WebViewClient keeps link navigation inside this WebView instead of passing
             // it to another app.
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(this@LegalWebActivity.url)
             getSettings().setJavaScriptEnabled(true)
             getSettings().setSupportZoom(true)
         }
