@@ -825,8 +825,7 @@ public class StubServer {
     }
 
     Object dashboard(Req r) {
-        // The app's ServiceHandler hands the device id as Authorization and the token as device_id;
-        // either order is taken here, and the stores do not depend on the caller.
+        // The stores do not depend on the caller.
         double lat = r.d("latitude", HOME_LAT), lng = r.d("longitude", HOME_LNG);
         List<Store> sorted = new ArrayList<>(stores.values());
         sorted.sort(Comparator.comparingDouble(s -> km(lat, lng, s.lat, s.lng)));
@@ -861,7 +860,7 @@ public class StubServer {
         for (Product p : products.values()) {
             if (storeId != 0 && p.storeId != storeId) continue;
             if (!search.isEmpty() && !p.name.toLowerCase(Locale.ROOT).contains(search)) continue;
-            boolean match = cats.size() == 0;
+            boolean match = cats.size() == 0 || !search.isEmpty(); // a search spans the store, as its suggestions do
             for (JsonElement ce : cats) {
                 JsonObject c = ce.getAsJsonObject();
                 if (!c.has("id") || c.get("id").isJsonNull() || c.get("id").getAsInt() != p.categoryId) continue;
