@@ -659,7 +659,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                             this@VendorDetailActivity,
                             getString(R.string.yes),
                             getString(R.string.no),
-                            2
+                            1
                         ).dialog.show()
                     }
                 } else {

@@ -60,10 +60,8 @@ class FilterItemsAdapter(
             if (list[position].clicked!!) {
                 holder.mFilterItemsLayoutBinding.cardLay.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
                 holder.mFilterItemsLayoutBinding.tvTextView.setTextColor(Color.parseColor("#000000"))
-                // The listener gets the flag from clickList at this position, not the list's own
-                // flag, so clickList must be at least as long as list.
                 listener.onSubItemClick(
-                    position, clickList[position].clicked
+                    position, list[position].clicked!!
                 )
                 // The flag is flipped only after the listener call, so during the callback the
                 // list still holds the state from before the tap.
@@ -71,7 +69,7 @@ class FilterItemsAdapter(
             } else {
                 holder.mFilterItemsLayoutBinding.cardLay.setCardBackgroundColor(Color.parseColor("#C71612"))
                 holder.mFilterItemsLayoutBinding.tvTextView.setTextColor(Color.parseColor("#FFFFFF"))
-                listener.onSubItemClick(position, clickList[position].clicked)
+                listener.onSubItemClick(position, list[position].clicked!!)
                 list[position].clicked = true
             }
             // Rebinds every row, so all colours are redrawn from the flags. This repeats the

@@ -477,6 +477,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
 
     override fun getDefaultAddress(addres: String, position: Int, postcode: String) {
         address=addres
+        this.postcode=postcode
         mBinding.tvPostcode.text=postcode;
         mBinding.tvSearchLocation.text = address
         storeList.clear();

@@ -544,6 +544,7 @@ class HomeFragment(
 
     override fun getDefaultAddress(addres: String, position: Int, postcode: String) {
         address = addres
+        this.postcode = postcode
         mBinding.tvPostcode.text = postcode
         mBinding.tvSearchLocation.text = addres
 
