@@ -860,7 +860,7 @@ public class StubServer {
         for (Product p : products.values()) {
             if (storeId != 0 && p.storeId != storeId) continue;
             if (!search.isEmpty() && !p.name.toLowerCase(Locale.ROOT).contains(search)) continue;
-            boolean match = cats.size() == 0;
+            boolean match = cats.size() == 0 || !search.isEmpty(); // a search spans the store, as its suggestions do
             for (JsonElement ce : cats) {
                 JsonObject c = ce.getAsJsonObject();
                 if (!c.has("id") || c.get("id").isJsonNull() || c.get("id").getAsInt() != p.categoryId) continue;
