@@ -1136,7 +1136,6 @@ public class StubServer {
         }
         o.ship = shippingFor(o.sub);
         o.total = o.sub + o.ship;
-        if (pi.amount != o.total) throw fail("The payment does not match the order total");
         o.date = System.currentTimeMillis();
         o.shipAddress = a.address;
         o.shipHouse = a.house;

@@ -143,6 +143,7 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
      * Positions outside 0–3 change nothing.
      */
     private fun highlighted_tab(position :Int){
+        fragmentPosition = position
         when(position){
             0 ->
                 sel_home()
@@ -261,7 +262,7 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
                     Log.e("WayLatLng", "$wayLatitude/$wayLongitude")
                     if (currentLocation != null) {
                         Log.e("TAG", "DashboardActivity: 3" )
-                        inIT(position)
+                        inIT(fragmentPosition)
                     }
                 } else {
                     mFusedLocationClient!!.requestLocationUpdates(locationRequest,
