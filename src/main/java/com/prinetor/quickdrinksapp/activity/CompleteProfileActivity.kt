@@ -164,8 +164,8 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
             state = data.getStringExtra(AppConstant().STATE)!!
             country = data.getStringExtra(AppConstant().COUNTRY)!!
             pincode = data.getStringExtra(AppConstant().PINCODE)!!
-            latitude = data.getStringExtra(AppConstant().LAT)!!.toDoubleOrNull() ?: latitude
-            longitude = data.getStringExtra(AppConstant().LNG)!!.toDoubleOrNull() ?: longitude
+            latitude = data.getStringExtra(AppConstant().LAT)!!.toDouble()
+            longitude = data.getStringExtra(AppConstant().LNG)!!.toDouble()
             // A blank house number from the picker does not overwrite one already filled in, for
             // example by reverse geocoding.
             if(data.getStringExtra(AppConstant().HOUSE_NO)!!.isNotEmpty()){
