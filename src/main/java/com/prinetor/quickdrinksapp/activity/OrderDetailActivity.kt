@@ -606,8 +606,9 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                             finishAffinity()
                         }
                     } else {
-                        // A failed cancel shows nothing here unless the session expired, in which
-                        // case logout follows after 2000 ms.
+                        // A failed cancel shows the server's message; when the session expired,
+                        // logout follows after 2000 ms.
+                        ShowOKAlert(this@OrderDetailActivity,this,"",response.message.toString(),1).dialog.show()
                         if (response.session_expire != null){
                             Handler().postDelayed({
                                 CustomerUtils().logout(this@OrderDetailActivity)
@@ -676,7 +677,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
             order_id = intent.getIntExtra(AppConstant().ORDER_ID,0)
             // toString turns a missing extra into the text "null". That never equals "Thank You",
             // so back navigation stays normal.
-            screen_type = intent.getStringExtra(AppConstant().SCREEN_TYPE).toString()
+            screen_type = (intent.getStringExtra(AppConstant().SCREEN_TYPE) as String?).toString()
             GetOrderDetails(order_id)
 
         }

@@ -112,9 +112,6 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
             // A missing screen type becomes the text "null", which never equals "Thank You", so
             // back then behaves normally.
             screen_type = intent.getStringExtra(AppConstant().SCREEN_TYPE).toString()
-            // The Order_id extra must be a numeric string, or toInt throws while the activity is
-            // being created.
-            get_order_details(order_id.toInt())
         }
 
         key = resources.getString(R.string.google_maps_key)
@@ -276,6 +273,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
                             val shlatitude = response.data?.shipping_latitude!!.toDouble()
                             val shlongitude = response.data?.shipping_longitude!!.toDouble()
+                            customer = LatLng(shlatitude, shlongitude)
                             val store_add = response.data?.storeName
                             val ship_add = response.data?.shippingAddress
 
@@ -336,6 +334,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             // The socket is opened only after destination is assigned, because
                             // trackorder reads destination.position, a lateinit property.
                             establishchatconnection()
+                            drawPolyLineAndAnimateCar()
 
                             Log.d(
                                 "TAG", "onSuccess: "
@@ -627,14 +626,14 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     }
 
     /**
-     * customer is a fixed point, not taken from the order. It sets the first camera position and
-     * the target of the location button.
+     * The order is loaded once the map is ready, since its answer draws on mMap. Its shipping
+     * point becomes customer: the first camera position and the target of the location button.
+     * The Order_id extra must be a numeric string, or toInt throws here.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
 
-        customer = LatLng(30.73023, 76.84059)
-        drawPolyLineAndAnimateCar()
+        if (order_id.isNotEmpty()) get_order_details(order_id.toInt())
     }
 
     fun trackorder() {
@@ -698,7 +697,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
 
 
-        // The camera first centres on the fixed customer point at zoom 13.5.
+        // The camera first centres on the customer point at zoom 13.5.
         mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f))
         val polylineAnimator = ValueAnimator.ofInt(0, 100)
         polylineAnimator.duration = durationtime.toLong()
@@ -882,7 +881,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                 onBackPressed()
             }
             R.id.imgLocation -> {
-                // This re-centres the camera on the same fixed customer point used at start-up.
+                // This re-centres the camera on the customer point used at start-up.
                 mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f));
             }
         }
