@@ -1389,6 +1389,8 @@ public class StubServer {
                 notify(o.userId, o.id, "Return update", "The return for order #" + o.id + " was updated.");
                 return ok("Return of order " + o.id + " status " + status, orderDetail(o));
             }
+            case "complaints":
+                return ok("Complaints", complaints);
             default:
                 return null;
         }

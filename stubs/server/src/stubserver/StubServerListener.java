@@ -12,11 +12,12 @@ public class StubServerListener extends RunListener {
     @Override
     public void testRunStarted(Description description) {
         if (server != null) return;
-        // As on a phone: Retrofit then delivers its callbacks on the main looper.
-        System.setProperty("java.vm.name", "Dalvik");
         String hostPort = System.getProperty("quickdrinks.server", "localhost:8077");
         int port = Integer.parseInt(hostPort.substring(hostPort.lastIndexOf(':') + 1).trim());
         server = StubServer.start(port);
+        // As on a phone: Retrofit then delivers its callbacks on the main looper. Set only once the
+        // server runs: netty, taking a Dalvik VM for Java 6, would pick a zlib encoder that is absent.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Override
