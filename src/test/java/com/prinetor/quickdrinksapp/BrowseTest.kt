@@ -1,6 +1,7 @@
 package com.prinetor.quickdrinksapp
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -16,6 +17,7 @@ import com.prinetor.quickdrinksapp.activity.DashboardActivity
 import com.prinetor.quickdrinksapp.activity.VendorDetailActivity
 import com.prinetor.quickdrinksapp.fragments.DrinkFragment
 import com.prinetor.quickdrinksapp.fragments.HomeFragment
+import com.prinetor.quickdrinksapp.fragments.OrderHistoryFragment
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 import org.junit.Assert.assertEquals
@@ -54,6 +56,19 @@ class BrowseTest {
         Screens.until { stores(dashboard).firstOrNull() == "Moseley Wine Rooms" }
         assertLocation("52.4462", "-1.8878", "B13 8EE")
         assertEquals("B13 8EE", home.mBinding.tvPostcode.text.toString())
+    }
+
+    @Test
+    fun aDeviceFixRebuildsTheTabThatIsShowing() {
+        Screens.phone()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.4581; longitude = -1.7952; time = System.currentTimeMillis() })
+        val dashboard = Screens.start(DashboardActivity::class.java,
+            Intent(app, DashboardActivity::class.java).putExtra(AppConstant().FRAGMENT_POSITION, 2))
+        Screens.idle(500)
+        assertEquals(OrderHistoryFragment::class.java, tab<Any>(dashboard).javaClass)
     }
 
     @Test

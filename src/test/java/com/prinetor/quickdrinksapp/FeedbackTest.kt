@@ -6,6 +6,7 @@ import com.prinetor.quickdrinksapp.activity.OrderDetailActivity
 import com.prinetor.quickdrinksapp.activity.ProductRateActivity
 import com.prinetor.quickdrinksapp.activity.ReviewActivity
 import com.prinetor.quickdrinksapp.activity.SupportActivity
+import com.prinetor.quickdrinksapp.activity.VendorDetailActivity
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +76,26 @@ class FeedbackTest {
         assertEquals("The cans were dented", held["remarks"].asString)
         assertEquals(1, held["product_id"].asInt)
         assertTrue(held["image"].asString.startsWith("/uploads/"))
+    }
+
+    @Test
+    fun raisesAComplaintAboutAStoreFromItsPage() {
+        Screens.phone()
+        Server.signIn(Orders.mobile())
+        val store = Screens.start(VendorDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VendorDetailActivity::class.java).putExtra(AppConstant().STORE_ID, 2))
+        store.mBinding.ivQuery.performClick()
+        val support = Screens.next(store, SupportActivity::class.java)
+        support.mBinding.edtComment.setText("Closed during opening hours")
+        support.mBinding.tvSubmit.performClick()
+        Screens.until { Orders.text() == "Your query has been submitted" }
+        Orders.click(Orders.dialog(), R.id.okbtn)
+        Screens.idle(2100)
+        val back = shadowOf(support).nextStartedActivity
+        assertEquals(VendorDetailActivity::class.java.name, back.component!!.className)
+        assertEquals(2, back.getIntExtra(AppConstant().STORE_ID, 0))
+        val held = Server.call("admin/complaints")["data"].asJsonArray.last().asJsonObject
+        assertEquals(2, held["store_id"].asInt)
+        assertEquals("Closed during opening hours", held["remarks"].asString)
     }
 }
