@@ -39,6 +39,10 @@ class CheckoutTest {
         }
         val vendor = Screens.start(VendorDetailActivity::class.java,
             Intent(app, VendorDetailActivity::class.java).putExtra(AppConstant().STORE_ID, 1))
+        Screens.until { vendor.mBinding.tvStoreAddress.text.isNotEmpty() }
+        val other = Screens.start(VendorDetailActivity::class.java,
+            Intent(app, VendorDetailActivity::class.java).putExtra(AppConstant().STORE_ID, 2))
+        Screens.until { other.mBinding.tvStoreAddress.text.isNotEmpty() }
         vendor.mBinding.ivCart.performClick()
         val cart = Screens.next(vendor, CartActivity::class.java)
         Screens.until { cart.cart_list.isNotEmpty() }
@@ -49,6 +53,7 @@ class CheckoutTest {
         assertEquals("£11.00", checkout.mBinding.tvSubtotal.text.toString())
         assertEquals("£2.50", checkout.mBinding.tvShipping.text.toString())
         assertEquals("£13.50", checkout.mBinding.tvTotal.text.toString())
+        assertEquals("412 Coventry Road, Small Heath, Birmingham B10 0UG", checkout.mBinding.tvStoreAddress.text.toString())
 
         checkout.mBinding.tvAddNewAddress.performClick()
         val add = shadowOf(checkout).nextStartedActivity

@@ -22,6 +22,7 @@ import com.prinetor.quickdrinksapp.fragments.OrderHistoryFragment
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -146,7 +147,14 @@ class OrdersTest {
         orders.mBinding.spinnerSort.setSelection(0)
         Screens.idle(100)
         Screens.until { list.firstOrNull()?.id == newest }
-        Screens.idle(100)
+        orders.mBinding.etSearchProduct.setText("no such order")
+        orders.mBinding.etSearchProduct.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        Screens.until { orders.mBinding.noDataLay.visibility == View.VISIBLE }
+        assertTrue(orders.mBinding.noDataLay.isShown)
+        (refresh.get(orders.mBinding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Screens.until { list.size == 10 }
+        Screens.idle(1000)
+        assertEquals(listOf(newest, delivered) + inProcess.reversed().take(8), list.map { it.id })
 
         row(0).tvTrack.performClick()
         val track = shadowOf(dashboard).nextStartedActivity

@@ -92,8 +92,8 @@ class ProfileTest {
         Screens.next(screen, DashboardActivity::class.java)
         assertTrue(screen.isFinishing)
         profile(token).run {
-            assertEquals(listOf("Alex Morgan", "1992-07-14", "12", "B5 4BU", "52.4801", "-1.9025"),
-                listOf("full_name", "date_of_birth", "house_number", "pincode", "latitude", "longitude").map { get(it).asString })
+            assertEquals(listOf("Alex Morgan", "1992-07-14", "12", "Birmingham", "B5 4BU", "52.4801", "-1.9025"),
+                listOf("full_name", "date_of_birth", "house_number", "city", "pincode", "latitude", "longitude").map { get(it).asString })
         }
     }
 
@@ -147,15 +147,15 @@ class ProfileTest {
             Intent().setData(Uri.fromFile(photo)))
         pickDate(edit.mBinding.tvDob, 1985, 3, 7)
         pickAddress(edit, edit.mBinding.tvAddress) { it.mBinding.btnMyLocation.performClick() }
-        edit.mBinding.tvCity.setText("Birmingham")
+        edit.mBinding.tvCity.setText("Solihull")
 
         edit.mBinding.tvDone.performClick()
         assertEquals("Profile updated successfully", alert())
         answer(R.id.okbtn)
         assertTrue(edit.isFinishing)
         profile(token).run {
-            assertEquals(listOf("sam.taylor@example.com", "1985-03-07", "52.4598", "-1.8711"),
-                listOf("email", "date_of_birth", "latitude", "longitude").map { get(it).asString })
+            assertEquals(listOf("sam.taylor@example.com", "1985-03-07", "Solihull", "52.4598", "-1.8711"),
+                listOf("email", "date_of_birth", "city", "latitude", "longitude").map { get(it).asString })
             assertTrue(get("user_image").asString.contains("/uploads/"))
         }
     }

@@ -69,9 +69,6 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, CheckoutAddr
         }
         // The cart screen saved the store of its first line.
         store_id = sharedPreference.getValueInt(AppConstant().STORE_ID)
-        if (sharedPreference.getValueString(AppConstant().STORE_ADDRESS) != null) {
-            mBinding.tvStoreAddress.text = sharedPreference.getValueString(AppConstant().STORE_ADDRESS)
-        }
 
         inIt()
     }
@@ -154,6 +151,7 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, CheckoutAddr
             override fun onSuccess(response: Any?) {
                 if (response is CartDetailRes) {
                     if (response.status == true && response.data != null) {
+                        mBinding.tvStoreAddress.text = response.data?.storeAddress
                         mBinding.tvSubtotal.text = response.data?.subTotal
                         mBinding.tvShipping.text = response.data?.shippingCharges
                         mBinding.tvTotal.text = response.data?.grandTotal

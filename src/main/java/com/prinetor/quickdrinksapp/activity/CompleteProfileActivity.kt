@@ -189,6 +189,10 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
         mobile_number = mBinding.edtContact.text.toString()
         dob = mBinding.tvDob.text.toString()
         house_number = mBinding.edtHouse.text.toString()
+        city = mBinding.tvCity.text.toString()
+        state = mBinding.tvState.text.toString()
+        country = mBinding.tvCountry.text.toString()
+        pincode = mBinding.tvPincode.text.toString()
         if (name.trim().length<1){
             ShowOKAlert(this, this,"", getString(R.string.enter_your_name), 1).dialog.show()
             return false

@@ -426,14 +426,17 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
 
     private fun checkValidations(v: View?): Boolean {
-        // The typed fields are copied into properties here for SubmitProfile. Address, city,
-        // state, country, pincode, lat and long are submitted from the properties set by
-        // GetProfile or the address picker, not from the text views checked below.
+        // The typed fields are copied into properties here for SubmitProfile. Address, lat and
+        // long are submitted from the properties set by GetProfile or the address picker.
         name = mBinding.edtName.text.toString()
         email = mBinding.edtEmail.text.toString()
         mobile_number = mBinding.edtContact.text.toString()
         dob = mBinding.tvDob.text.toString()
         house_number = mBinding.edtHouse.text.toString()
+        city = mBinding.tvCity.text.toString()
+        state = mBinding.tvState.text.toString()
+        country = mBinding.tvCountry.text.toString()
+        pincode = mBinding.tvPincode.text.toString()
         // Checks run in this order, and the first failing one shows its alert and stops.
         // Whitespace-only input counts as empty.
         if (name.trim().length < 1) {

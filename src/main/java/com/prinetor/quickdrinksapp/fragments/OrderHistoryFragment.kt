@@ -163,10 +163,10 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                 page = 1
                 total_page = 0
 
-                // Puts the range back to position 2, the same default that setspinner selects.
-                mBinding.spinnerSort.setSelection(2)
-
-                GetOrderList(selectedTab, 2, page, startDate, endDate, 4, search)
+                // Puts the range back to position 2, the same default that setspinner selects. A
+                // change of position loads through onItemSelected; otherwise the refresh loads here.
+                if (mBinding.spinnerSort.selectedItemPosition != 2) mBinding.spinnerSort.setSelection(2)
+                else GetOrderList(selectedTab, 2, page, startDate, endDate, 4, search)
             }
         }
 

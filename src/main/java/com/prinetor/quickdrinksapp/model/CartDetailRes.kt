@@ -44,6 +44,13 @@ class CartDetailRes {
         @SerializedName("grand_total")
         var grandTotal: String? = null
 
+        /**
+         * The address of the cart's store.
+         */
+        @Expose
+        @SerializedName("store_address")
+        var storeAddress: String? = null
+
         @Expose
         @SerializedName("cart_details")
         var cartDetails: List<CartDetail>? = null
