@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Orders placed as checkout places them (the test's own calls), moved on by the store's side, and shown on screens. */
 object Orders {
@@ -152,6 +154,7 @@ class OrdersTest {
         Screens.until { orders.mBinding.noDataLay.visibility == View.VISIBLE }
         assertTrue(orders.mBinding.noDataLay.isShown)
         (refresh.get(orders.mBinding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the next frame, before any answer, as on a phone
         Screens.until { list.size == 10 }
         Screens.idle(1000)
         assertEquals(listOf(newest, delivered) + inProcess.reversed().take(8), list.map { it.id })
