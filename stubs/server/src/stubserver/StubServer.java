@@ -102,7 +102,7 @@ public class StubServer {
     static class Store { int id; String name, image, address, mobile, rating; double lat, lng; }
     static class Product { int id, storeId, categoryId, subId; String name, image, description; double abv; List<Variant> variants = new ArrayList<>(); }
     static class Variant { int id; Product product; String size, flavour, packaging, image; long price, without; }
-    static class Review { int id, productId, attrId, orderId; String user, rating, review; long time; }
+    static class Review { int id, productId, orderId; String user, rating, review; long time; }
     static class Driver { int id; String name, phone, image; }
     static class User {
         int id; String mobile, deviceToken = "", customer;
@@ -115,7 +115,7 @@ public class StubServer {
     static class Item { Variant v; int qty, broken; boolean reviewed; }
     static class Order {
         int id, userId, status; Store store; List<Item> items = new ArrayList<>(); long sub, ship, total, date, onWaySince, delivered, cancelled;
-        String shipAddress, shipHouse, billAddress, billHouse, cancelReason = ""; double shipLat, shipLng; Driver driver; Ret ret;
+        String shipAddress, shipHouse, billAddress, billHouse; double shipLat, shipLng; Driver driver; Ret ret;
     }
     static class Ret { int id; String status, pickup, remarks, image; long date, refund, onWaySince; Map<Variant, Integer> items = new LinkedHashMap<>(); Driver driver; }
     static class Note { int id, userId, orderId; String title, text; long time; boolean read; }
@@ -184,18 +184,10 @@ public class StubServer {
     static Path dataFile() {
         String prop = System.getProperty("quickdrinks.data");
         if (prop != null) return Paths.get(prop);
-        List<Path> roots = new ArrayList<>();
-        roots.add(Paths.get(System.getProperty("user.dir")).toAbsolutePath());
         try {
-            roots.add(Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+            Path p = Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve("data.json");
+            if (Files.isRegularFile(p)) return p;
         } catch (Exception ignored) {
-        }
-        for (Path root : roots) {
-            for (Path dir = root; dir != null; dir = dir.getParent()) {
-                for (Path p : new Path[]{dir.resolve("stubs/server/data.json"), dir.resolve("data.json")}) {
-                    if (Files.isRegularFile(p)) return p;
-                }
-            }
         }
         throw new IllegalStateException("data.json not found; set -Dquickdrinks.data");
     }
@@ -265,14 +257,13 @@ public class StubServer {
         }
         for (JsonElement e : d.getAsJsonArray("banners")) {
             JsonObject o = e.getAsJsonObject();
-            banners.add(map("id", o.get("id").getAsInt(), "image", o.get("image").getAsString(), "store_id", o.get("store_id").getAsInt()));
+            banners.add(map("image", o.get("image").getAsString()));
         }
         for (JsonElement e : d.getAsJsonArray("reviews")) {
             JsonObject o = e.getAsJsonObject();
             Review r = new Review();
             r.id = ++seq;
             r.productId = o.get("product_id").getAsInt();
-            r.attrId = o.get("attr_id").getAsInt();
             r.user = o.get("user").getAsString();
             r.rating = o.get("rating").getAsString();
             r.review = o.get("review").getAsString();
@@ -458,7 +449,7 @@ public class StubServer {
     }
 
     static Answer expired() {
-        return new Answer(map("status", false, "message", EXPIRED, "session_expire", EXPIRED, "session", EXPIRED));
+        return new Answer(map("status", false, "message", EXPIRED, "session_expire", EXPIRED));
     }
 
     static long pence(String price) {
@@ -605,8 +596,7 @@ public class StubServer {
     Map<String, Object> storeJson(Store s, double lat, double lng) {
         double k = km(lat, lng, s.lat, s.lng);
         return map("id", s.id, "store_name", s.name, "store_image", url(s.image), "rating", s.rating, "address", s.address,
-                "distance", miles(k), "time", String.valueOf(deliveryMins(k)), "store_mobile", s.mobile,
-                "latitude", String.valueOf(s.lat), "longitude", String.valueOf(s.lng));
+                "distance", miles(k), "time", String.valueOf(deliveryMins(k)));
     }
 
     List<Object> categoriesOf(Store s) {
@@ -627,13 +617,12 @@ public class StubServer {
         for (Variant v : p.variants) {
             CartLine l = line(lines, v);
             vars.add(map("attr_id", v.id, "size", v.size, "flavour", v.flavour, "packaging", v.packaging, "attr_image", url(v.image),
-                    "price", money(v.price), "without_discount", money(v.without), "cart_id", l == null ? 0 : l.id,
+                    "price", money(v.price), "cart_id", l == null ? 0 : l.id,
                     "quantity", l == null ? 0 : l.qty, "cart_price", money(l == null ? 0 : l.qty * v.price)));
         }
         Variant first = p.variants.get(0);
-        return map("id", p.id, "store_id", p.storeId, "name", p.name, "price", money(first.price), "without_discount", money(first.without),
-                "image_name", url(p.image), "abv", abv(p), "rating", avgRating(p.id), "category_id", p.categoryId,
-                "sub_category_id", p.subId, "variation", vars);
+        return map("id", p.id, "name", p.name, "price", money(first.price), "without_discount", money(first.without),
+                "image_name", url(p.image), "variation", vars);
     }
 
     static String abv(Product p) {
@@ -647,7 +636,7 @@ public class StubServer {
     }
 
     Map<String, Object> addressJson(User u, Address a) {
-        return map("id", a.id, "user_id", a.userId, "deliver_to_name", a.name, "deliver_to_phone", a.phone, "user_name", u.name,
+        return map("id", a.id, "deliver_to_name", a.name, "deliver_to_phone", a.phone, "user_name", u.name,
                 "user_phone", u.mobile, "house_number", a.house, "address", a.address, "city", a.city, "state", a.state,
                 "country", a.country, "pincode", a.pincode, "latitude", a.lat, "longitude", a.lng,
                 "address_mode", String.valueOf(a.mode), "selected_address", a.id == u.selectedAddress);
@@ -660,7 +649,7 @@ public class StubServer {
     }
 
     Map<String, Object> orderRow(Order o) {
-        return map("id", o.id, "order_id", String.valueOf(o.id), "store_name", o.store.name, "store_image", url(o.store.image),
+        return map("id", o.id, "store_name", o.store.name, "store_image", url(o.store.image),
                 "order_date", date(o.date), "order_status", o.status, "price", money(o.total), "total_item", String.valueOf(units(o)),
                 "return_request_status", o.ret == null ? "" : o.ret.status, "return_pickup", o.ret == null ? "" : o.ret.pickup,
                 "store_latitude", String.valueOf(o.store.lat), "store_longitude", String.valueOf(o.store.lng));
@@ -678,15 +667,14 @@ public class StubServer {
         long brokenRefund = 0;
         for (Item i : o.items) { broken += i.broken; brokenRefund += i.broken * i.v.price; }
         double k = km(o.store.lat, o.store.lng, o.shipLat, o.shipLng);
-        Map<String, Object> m = map("id", o.id, "order_id", String.valueOf(o.id), "order_date", date(o.date), "order_status", o.status,
-                "return_status", o.status == 5 && o.ret == null, "total_item", units(o), "sub_total", money(o.sub),
-                "shipping_charges", money(o.ship), "total_amount", money(o.total), "store_id", o.store.id,
-                "store_name", o.store.name, "store_mobile", o.store.mobile, "store_image", url(o.store.image),
+        Map<String, Object> m = map("order_id", String.valueOf(o.id), "order_date", date(o.date), "order_status", o.status,
+                "return_status", o.status == 5 && o.ret == null, "total_item", units(o), "total_amount", money(o.total),
+                "store_name", o.store.name, "store_mobile", o.store.mobile,
                 "billing_address", o.billAddress, "billing_house_number", o.billHouse,
                 "shipping_address", o.shipAddress, "shipping_house_number", o.shipHouse,
                 "driver_name", o.driver == null ? "" : o.driver.name, "driver_phone", o.driver == null ? "" : o.driver.phone,
                 "driver_image", o.driver == null ? "" : url(o.driver.image), "delivery_time", String.valueOf(deliveryMins(k)),
-                "delivered_date", date(o.delivered), "cancel_date", date(o.cancelled), "cancel_reason", o.cancelReason,
+                "delivered_date", date(o.delivered), "cancel_date", date(o.cancelled),
                 "cancellation_type", cancellationType, "cancellation_charges", cancellationCharges,
                 "restalking_charge", restockingCharge, "broken_quantity", broken, "broken_refund_amount", money(brokenRefund),
                 "store_latitude", String.valueOf(o.store.lat), "store_longitude", String.valueOf(o.store.lng),
@@ -696,7 +684,7 @@ public class StubServer {
             List<Object> prods = new ArrayList<>();
             for (Map.Entry<Variant, Integer> e : o.ret.items.entrySet()) {
                 Variant v = e.getKey();
-                prods.add(map("product_id", v.product.id, "attr_id", v.id, "product_name", v.product.name, "product_image", url(v.image),
+                prods.add(map("product_name", v.product.name, "product_image", url(v.image),
                         "price", money(v.price * e.getValue()), "quantity", e.getValue(), "size", v.size,
                         "packaging", v.packaging, "flavour", v.flavour));
             }
@@ -706,7 +694,7 @@ public class StubServer {
                     "product_list", prods);
             if (o.ret.driver != null) {
                 ret.put("driver_detail", map("driver_id", o.ret.driver.id, "driver_name", o.ret.driver.name,
-                        "driver_mobile", o.ret.driver.phone, "driver_image", url(o.ret.driver.image)));
+                        "driver_mobile", o.ret.driver.phone));
             }
             m.put("return_detail", ret);
         }
@@ -765,7 +753,7 @@ public class StubServer {
         if (!mobile.matches("\\d{6,15}")) throw fail("Please enter a valid mobile number");
         String otp = String.format("%04d", rnd.nextInt(10000));
         otps.put(mobile, new String[]{otp, String.valueOf(System.currentTimeMillis() + 600_000L)});
-        return ok("OTP sent successfully", map("otp", otp, "mobile_number", mobile));
+        return ok("OTP sent successfully", map("otp", otp));
     }
 
     Object otpVerify(Req r) {
@@ -788,7 +776,7 @@ public class StubServer {
         List<CartLine> guest = guestCart(device), own = cartOf(u, "");
         boolean conflict = !guest.isEmpty() && !own.isEmpty();
         if (!conflict) for (CartLine l : guest) l.userId = u.id;
-        return ok("OTP verified successfully", map("token", token, "id", u.id, "mobile_number", mobile,
+        return ok("OTP verified successfully", map("token", token, "id", u.id,
                 "profile_status", u.complete ? "1" : "0", "cart_conflict", conflict));
     }
 
@@ -837,7 +825,7 @@ public class StubServer {
             m.put("image", url((String) b.get("image")));
             ban.add(m);
         }
-        return ok("Dashboard", map("store_list", list, "total_page", pages(sorted.size()), "current_page", r.page(), "banner_list", ban));
+        return ok("Dashboard", map("store_list", list, "total_page", pages(sorted.size()), "banner_list", ban));
     }
 
     Object storeDetail(Req r) {
@@ -884,8 +872,7 @@ public class StubServer {
         List<CartLine> lines = cartOf(u, device);
         List<Object> out = new ArrayList<>();
         for (Product p : page(list, r.page())) out.add(productJson(p, lines));
-        return ok(list.isEmpty() ? "No products found" : "Product list",
-                map("product_list", out, "total_page", pages(list.size()), "current_page", r.page()));
+        return ok(list.isEmpty() ? "No products found" : "Product list", map("product_list", out));
     }
 
     Object searchProduct(Req r) {
@@ -912,19 +899,15 @@ public class StubServer {
             } catch (NumberFormatException ignored) {
             }
         }
-        List<CartLine> lines = cartOf(u, r.p("device_id"));
         List<Object> attrs = new ArrayList<>();
         for (Variant v : p.variants) {
-            CartLine l = line(lines, v);
             attrs.add(map("id", v.id, "size", v.size, "flavour", v.flavour, "packaging", v.packaging, "attr_image", url(v.image),
                     "selling_price", money(v.price), "without_discount", money(v.without),
-                    "is_favourite", u != null && isFavourite(u.id, v.id, s.id), "cart_id", l == null ? 0 : l.id,
-                    "quantity", l == null ? 0 : l.qty));
+                    "is_favourite", u != null && isFavourite(u.id, v.id, s.id)));
         }
-        int count = (int) reviews.stream().filter(x -> x.productId == p.id).count();
-        return ok("Product detail", map("id", p.id, "store_id", s.id, "name", p.name,
+        return ok("Product detail", map("id", p.id, "name", p.name,
                 "time", String.valueOf(deliveryMins(km(lat, lng, s.lat, s.lng))), "abv", abv(p), "description", p.description,
-                "rating", avgRating(p.id), "total_reviews", count, "image_name", url(p.image), "product_attributes", attrs));
+                "rating", avgRating(p.id), "product_attributes", attrs));
     }
 
     boolean isFavourite(int userId, int attrId, int storeId) {
@@ -954,8 +937,7 @@ public class StubServer {
             Variant v = variants.get(f[1]);
             Store s = stores.get(f[2]);
             list.add(map("product_id", v.product.id, "attr_id", v.id, "store_id", s.id, "product_name", v.product.name,
-                    "store_name", s.name, "selling_price", money(v.price), "without_discount", money(v.without),
-                    "product_image", url(v.image), "size", v.size, "flavour", v.flavour, "packaging", v.packaging,
+                    "store_name", s.name, "selling_price", money(v.price), "product_image", url(v.image),
                     "distance", miles(km(lat, lng, s.lat, s.lng))));
         }
         return ok(list.isEmpty() ? "No favourites yet" : "Favourites", map("product_list", list));
@@ -985,7 +967,7 @@ public class StubServer {
             cart.add(l);
         }
         l.qty += qty;
-        return ok("Product added to cart", map("cart_id", l.id, "quantity", l.qty, "cart_price", money(l.qty * v.price)));
+        return ok("Product added to cart", map("cart_id", l.id));
     }
 
     Object cartUpdate(Req r) {
@@ -1015,12 +997,7 @@ public class StubServer {
         long ship = shippingFor(sub);
         Map<String, Object> data = map("total_itmes", units, "sub_total", money(sub), "shipping_charges", money(ship),
                 "grand_total", money(sub + ship), "cart_details", list);
-        if (!lines.isEmpty()) {
-            Store s = stores.get(lines.get(0).storeId);
-            data.put("store_id", s.id);
-            data.put("store_name", s.name);
-            data.put("store_address", s.address);
-        }
+        if (!lines.isEmpty()) data.put("store_address", stores.get(lines.get(0).storeId).address);
         return ok(lines.isEmpty() ? "Your cart is empty" : "Cart details", data);
     }
 
@@ -1086,12 +1063,10 @@ public class StubServer {
 
     Object confirmAddress(Req r) {
         User u = need(r);
-        Store s = store(r.i("store_id", 0));
+        store(r.i("store_id", 0));
         Address a = ownAddress(u, r.i("address_id", 0));
         u.selectedAddress = a.id;
-        double k = km(s.lat, s.lng, a.lat, a.lng);
-        return ok("Address confirmed", new ArrayList<>(List.of(map("address_id", a.id, "store_id", s.id,
-                "distance", miles(k), "time", String.valueOf(deliveryMins(k))))));
+        return ok("Address confirmed", new ArrayList<>());
     }
 
     Object paymentIntent(Req r) {
@@ -1147,18 +1122,15 @@ public class StubServer {
         cart.removeAll(lines);
         pi.used = true;
         notify(u.id, o.id, "Order placed", "Your order #" + o.id + " from " + o.store.name + " has been placed.");
-        return ok("Order placed successfully", map("order_id", o.id, "order_number", String.valueOf(o.id),
-                "order_date", date(o.date), "total_price", money(o.total)));
+        return ok("Order placed successfully", map("order_id", o.id, "order_date", date(o.date), "total_price", money(o.total)));
     }
 
     static LocalDate day(String s) {
-        for (String f : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "yyyy/MM/dd", "dd MMM yyyy"}) {
-            try {
-                return LocalDate.parse(s, DateTimeFormatter.ofPattern(f, Locale.ENGLISH));
-            } catch (Exception ignored) {
-            }
+        try {
+            return LocalDate.parse(s, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
+        } catch (Exception ignored) {
+            return null;
         }
-        return null;
     }
 
     Object orderList(Req r) {
@@ -1181,7 +1153,7 @@ public class StubServer {
         if (r.i("order_by", 2) != 1) java.util.Collections.reverse(list);
         List<Object> out = new ArrayList<>();
         for (Order o : page(list, r.page())) out.add(orderRow(o));
-        return ok(list.isEmpty() ? "No orders found" : "Orders", map("order_list", out, "total_page", pages(list.size()), "current_page", r.page()));
+        return ok(list.isEmpty() ? "No orders found" : "Orders", map("order_list", out, "total_page", pages(list.size())));
     }
 
     Object cancelOrder(Req r) {
@@ -1190,7 +1162,6 @@ public class StubServer {
         if (o.status != 1 && o.status != 2 && o.status != 4) throw fail("This order can no longer be cancelled");
         o.status = 9;
         o.cancelled = System.currentTimeMillis();
-        o.cancelReason = r.p("cancel_reason");
         notify(u.id, o.id, "Order cancelled", "Your order #" + o.id + " has been cancelled.");
         return ok("Order cancelled successfully", null);
     }
@@ -1244,7 +1215,6 @@ public class StubServer {
         Review rv = new Review();
         rv.id = ++seq;
         rv.productId = product;
-        rv.attrId = attr;
         rv.orderId = o.id;
         rv.user = u.name.isEmpty() ? "Customer" : u.name;
         rv.rating = String.format(Locale.US, "%.1f", rating);
@@ -1262,20 +1232,16 @@ public class StubServer {
         for (Review rv : reviews) if (rv.productId == p.id) list.add(rv);
         list.sort(Comparator.comparingLong((Review rv) -> rv.time).reversed());
         List<Object> out = new ArrayList<>();
-        for (Review rv : page(list, r.page())) {
-            Variant v = variants.get(rv.attrId);
-            out.add(map("id", rv.id, "user", rv.user, "rating", rv.rating, "review", rv.review, "date", date(rv.time),
-                    "attr_id", rv.attrId, "size", v == null ? "" : v.size));
-        }
+        for (Review rv : page(list, r.page())) out.add(map("user", rv.user, "rating", rv.rating, "review", rv.review));
         return ok(list.isEmpty() ? "No reviews yet" : "Reviews", map("avg", avgRating(p.id), "total_reviews", list.size(),
-                "review_list", out, "total_page", pages(list.size()), "current_page", r.page()));
+                "review_list", out, "total_page", pages(list.size())));
     }
 
     Object addComplaint(Req r) {
         User u = need(r);
         if (r.p("remarks").isEmpty()) throw fail("Please enter your remarks");
         String type = r.p("complaint_type");
-        Map<String, Object> c = map("id", ++seq, "user_id", u.id, "complaint_type", type, "remarks", r.p("remarks"));
+        Map<String, Object> c = map("id", ++seq, "remarks", r.p("remarks"));
         if (type.equals("1")) {
             Order o = ownOrder(u, r.i("order_id", 0));
             int product = r.i("product_id", 0);
@@ -1299,11 +1265,11 @@ public class StubServer {
         for (Note n : notes) if (n.userId == u.id) list.add(0, n);
         List<Object> out = new ArrayList<>();
         for (Note n : page(list, r.page())) {
-            out.add(map("id", n.id, "order_id", n.orderId, "title", n.title, "message", n.text, "image", "",
-                    "time", date(n.time), "created_at", date(n.time), "is_read", n.read ? 1 : 0));
+            out.add(map("id", n.id, "order_id", n.orderId, "title", n.title, "message", n.text,
+                    "created_at", date(n.time), "is_read", n.read ? 1 : 0));
         }
         return ok(list.isEmpty() ? "No notifications" : "Notifications", map("notification_list", out,
-                "total_page", pages(list.size()), "current_page", r.page()));
+                "total_page", pages(list.size())));
     }
 
     Object notificationRead(Req r) {
@@ -1369,7 +1335,7 @@ public class StubServer {
                 if ((status == 2 || status == 4) && o.driver == null) o.driver = drivers.get(o.id % drivers.size());
                 if (status == 4 && o.status != 4) o.onWaySince = now;
                 if (status == 5 && o.delivered == 0) o.delivered = now;
-                if ((status == 3 || status == 9) && o.cancelled == 0) { o.cancelled = now; o.cancelReason = "Order Cancelled by Store"; }
+                if ((status == 3 || status == 9) && o.cancelled == 0) o.cancelled = now;
                 o.status = status;
                 String[] titles = {"", "Order placed", "Order accepted", "Order cancelled", "Order on the way", "Order delivered",
                         "Return requested", "Order returned", "Return cancelled", "Order cancelled"};
@@ -1408,27 +1374,16 @@ public class StubServer {
         }
     }
 
-    static Map<String, Object> distance(double meters, boolean imperial) {
+    static Map<String, Object> distance(double meters) {
         long m = Math.round(meters);
-        String text;
-        if (imperial) {
-            double mi = meters / 1609.344;
-            text = mi < 0.1 ? Math.round(meters * 3.28084) + " ft" : String.format(Locale.US, "%.1f mi", mi);
-        } else {
-            text = m < 1000 ? m + " m" : String.format(Locale.US, "%.1f km", meters / 1000);
-        }
-        return map("text", text, "value", m);
+        return map("text", m < 1000 ? m + " m" : String.format(Locale.US, "%.1f km", meters / 1000));
     }
 
     static Map<String, Object> duration(int seconds) {
         int mins = Math.max(1, Math.round(seconds / 60f));
         String text = mins < 60 ? mins + (mins == 1 ? " min" : " mins")
                 : (mins / 60) + (mins / 60 == 1 ? " hour" : " hours") + (mins % 60 == 0 ? "" : " " + (mins % 60) + (mins % 60 == 1 ? " min" : " mins"));
-        return map("text", text, "value", seconds);
-    }
-
-    static Map<String, Object> point(double[] p) {
-        return map("lat", p[0], "lng", p[1]);
+        return map("text", text);
     }
 
     /** Encodes points with the standard polyline algorithm (1e5 precision, zig-zag, 5-bit chunks). */
@@ -1456,49 +1411,22 @@ public class StubServer {
 
     Object directions(Req r) {
         double[] from = latLng(r.p("origin")), to = latLng(r.p("destination"));
-        if (from == null || to == null) return map("geocoded_waypoints", new ArrayList<>(), "routes", new ArrayList<>(), "status", "INVALID_REQUEST");
-        boolean imperial = r.p("units").equals("imperial");
+        if (from == null || to == null) return map("routes", new ArrayList<>());
         int n = 4;
         List<double[]> points = new ArrayList<>();
         for (int i = 0; i <= n; i++) points.add(new double[]{from[0] + (to[0] - from[0]) * i / n, from[1] + (to[1] - from[1]) * i / n});
         List<Object> steps = new ArrayList<>();
         double total = km(from[0], from[1], to[0], to[1]) * 1000;
-        for (int i = 0; i < n; i++) {
-            double[] a = points.get(i), b = points.get(i + 1);
-            double m = km(a[0], a[1], b[0], b[1]) * 1000;
-            steps.add(map("distance", distance(m, imperial), "duration", duration(driveSeconds(m / 1000)),
-                    "start_location", point(a), "end_location", point(b), "polyline", map("points", polyline(List.of(a, b))),
-                    "html_instructions", i == n - 1 ? "Arrive at destination" : "Continue towards destination", "travel_mode", "DRIVING"));
-        }
-        Map<String, Object> leg = map("distance", distance(total, imperial), "duration", duration(driveSeconds(total / 1000)),
-                "start_address", String.format(Locale.US, "%.6f,%.6f", from[0], from[1]),
-                "end_address", String.format(Locale.US, "%.6f,%.6f", to[0], to[1]),
-                "start_location", point(from), "end_location", point(to), "steps", steps);
-        Map<String, Object> bounds = map("northeast", point(new double[]{Math.max(from[0], to[0]), Math.max(from[1], to[1])}),
-                "southwest", point(new double[]{Math.min(from[0], to[0]), Math.min(from[1], to[1])}));
-        Map<String, Object> route = map("bounds", bounds, "legs", List.of(leg), "overview_polyline", map("points", polyline(points)),
-                "summary", "Direct route", "warnings", new ArrayList<>(), "waypoint_order", new ArrayList<>());
-        return map("geocoded_waypoints", new ArrayList<>(), "routes", List.of(route), "status", "OK");
+        for (int i = 0; i < n; i++) steps.add(map("polyline", map("points", polyline(List.of(points.get(i), points.get(i + 1))))));
+        Map<String, Object> leg = map("distance", distance(total), "duration", duration(driveSeconds(total / 1000)), "steps", steps);
+        return map("routes", List.of(map("legs", List.of(leg))));
     }
 
     Object matrix(Req r) {
-        String[] origins = r.p("origins").split("\\|"), dests = r.p("destinations").split("\\|");
-        boolean imperial = r.p("units").equals("imperial");
-        List<Object> rows = new ArrayList<>();
-        for (String o : origins) {
-            List<Object> elements = new ArrayList<>();
-            for (String d : dests) {
-                double[] a = latLng(o), b = latLng(d);
-                if (a == null || b == null) {
-                    elements.add(map("status", "NOT_FOUND"));
-                    continue;
-                }
-                double m = km(a[0], a[1], b[0], b[1]) * 1000;
-                elements.add(map("distance", distance(m, imperial), "duration", duration(driveSeconds(m / 1000)), "status", "OK"));
-            }
-            rows.add(map("elements", elements));
-        }
-        return map("destination_addresses", Arrays.asList(dests), "origin_addresses", Arrays.asList(origins), "rows", rows, "status", "OK");
+        double[] a = latLng(r.p("origins")), b = latLng(r.p("destinations"));
+        if (a == null || b == null) return map("rows", List.of(map("elements", List.of(map()))));
+        double m = km(a[0], a[1], b[0], b[1]) * 1000;
+        return map("rows", List.of(map("elements", List.of(map("duration", duration(driveSeconds(m / 1000)))))));
     }
 
     // ---------------------------------------------------------------- socket.io tracking

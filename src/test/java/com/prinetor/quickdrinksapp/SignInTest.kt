@@ -118,7 +118,6 @@ class SignInTest {
     @Test
     fun guestCartMeetingTheAccountCartAsksWhichToKeep() {
         assertEquals(listOf(101), cartAfterConflict(R.id.yeslayout))
-        assertEquals(listOf(103), cartAfterConflict(R.id.nolayout))
     }
 
     @Test

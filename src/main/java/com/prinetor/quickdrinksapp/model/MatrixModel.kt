@@ -5,13 +5,9 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A distance-matrix reply: one row per origin, one element per destination, each with the
- * travel distance and duration as text ("3.2 km", "12 mins") and as a number (metres, seconds).
+ * travel duration as text ("12 mins").
  */
 class MatrixModel {
-    @Expose
-    @SerializedName("status")
-    var status: String? = null
-
     @Expose
     @SerializedName("rows")
     var rows: List<Row?>? = null
@@ -24,35 +20,13 @@ class MatrixModel {
 
     class Element {
         @Expose
-        @SerializedName("status")
-        var status: String? = null
-
-        @Expose
-        @SerializedName("distance")
-        var distance: Distance? = null
-
-        @Expose
         @SerializedName("duration")
         var duration: Duration? = null
-    }
-
-    class Distance {
-        @Expose
-        @SerializedName("text")
-        var text: String? = null
-
-        @Expose
-        @SerializedName("value")
-        var value: Int? = null
     }
 
     class Duration {
         @Expose
         @SerializedName("text")
         var text: String? = null
-
-        @Expose
-        @SerializedName("value")
-        var value: Int? = null
     }
 }

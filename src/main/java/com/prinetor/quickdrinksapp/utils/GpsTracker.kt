@@ -1,15 +1,6 @@
 package com.prinetor.quickdrinksapp.utils
 
-import android.location.Location
-import android.location.LocationListener
-
 /**
- * Keeps the last position that a LocationManager hands to it as a listener.
+ * The type of Activities/Trackorder's gpsTracker property, which nothing sets or calls.
  */
-class GpsTracker : LocationListener {
-    private var location: Location? = null
-
-    override fun onLocationChanged(location: Location) {
-        this.location = location
-    }
-}
+class GpsTracker

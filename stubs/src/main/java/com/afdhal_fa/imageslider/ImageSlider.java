@@ -1,14 +1,12 @@
-// Stand-in for afdhal_fa's ImageSlider: a ViewPager with one page per slide, its image loaded with Glide and its caption, if any, along the bottom.
+// Stand-in for afdhal_fa's ImageSlider: a ViewPager with one page per slide, its image loaded with Glide.
 package com.afdhal_fa.imageslider;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -20,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ImageSlider extends FrameLayout {
-    private static final int CAPTION_BACKGROUND = 0x99000000;
-
     private final List<SlideUIModel> slides = new ArrayList<>();
     private final PagerAdapter adapter = new PagerAdapter() {
         @Override
@@ -67,20 +63,9 @@ public class ImageSlider extends FrameLayout {
     }
 
     private View page(SlideUIModel slide) {
-        FrameLayout page = new FrameLayout(getContext());
         ImageView image = new ImageView(getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        page.addView(image, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         Glide.with(image).load(slide.getImageUrl()).into(image);
-        if (slide.getTitle() != null && !slide.getTitle().isEmpty()) {
-            TextView caption = new TextView(getContext());
-            caption.setText(slide.getTitle());
-            caption.setTextColor(0xFFFFFFFF);
-            caption.setBackgroundColor(CAPTION_BACKGROUND);
-            int padding = Math.round(8 * getResources().getDisplayMetrics().density);
-            caption.setPadding(padding, padding, padding, padding);
-            page.addView(caption, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        }
-        return page;
+        return image;
     }
 }

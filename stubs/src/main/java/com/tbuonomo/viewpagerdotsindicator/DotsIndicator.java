@@ -1,4 +1,4 @@
-// Stand-in for the viewpagerdotsindicator DotsIndicator: one round dot per page of a ViewPager, the current page's dot darker; a tap on a dot opens its page.
+// Stand-in for the viewpagerdotsindicator DotsIndicator: one round dot per page of a ViewPager, the current page's dot darker.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
@@ -60,8 +60,6 @@ public class DotsIndicator extends LinearLayout {
             shape.setShape(GradientDrawable.OVAL);
             View dot = new View(getContext());
             dot.setBackground(shape);
-            int page = i;
-            dot.setOnClickListener(v -> pager.setCurrentItem(page));
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(margin, margin, margin, margin);
             addView(dot, params);

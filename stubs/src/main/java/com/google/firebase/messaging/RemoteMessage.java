@@ -8,7 +8,6 @@ import java.util.Map;
 
 public class RemoteMessage {
     private static final String KEY_FROM = "from";
-    private static final String KEY_TO = "google.to";
     private static final String KEY_TITLE = "gcm.notification.title";
     private static final String KEY_BODY = "gcm.notification.body";
 
@@ -58,36 +57,6 @@ public class RemoteMessage {
 
         public String getBody() {
             return body;
-        }
-    }
-
-    public static class Builder {
-        private final Bundle bundle = new Bundle();
-        private final Map<String, String> data = new HashMap<>();
-
-        public Builder(String to) {
-            bundle.putString(KEY_TO, to);
-        }
-
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
-        /** Not in Firebase's Builder: there FCM's servers add the notification; here a host adds it. */
-        public Builder setNotification(String title, String body) {
-            bundle.putString(KEY_TITLE, title);
-            bundle.putString(KEY_BODY, body);
-            return this;
-        }
-
-        public RemoteMessage build() {
-            Bundle message = new Bundle(bundle);
-            for (Map.Entry<String, String> entry : data.entrySet()) {
-                message.putString(entry.getKey(), entry.getValue());
-            }
-            return new RemoteMessage(message);
         }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the Google Maps SDK's Marker: a marker on a GoogleMap whose position, anchor and rotation can change.
+// Stand-in for the Google Maps SDK's Marker: a marker on a GoogleMap whose position and rotation can change (the anchor is not kept).
 package com.google.android.gms.maps.model;
 
 public final class Marker {
     private LatLng position;
-    private float anchorU = 0.5f;
-    private float anchorV = 1f;
     private float rotation;
 
     public Marker(MarkerOptions options) {
@@ -20,8 +18,6 @@ public final class Marker {
     }
 
     public void setAnchor(float anchorU, float anchorV) {
-        this.anchorU = anchorU;
-        this.anchorV = anchorV;
     }
 
     public float getRotation() {
