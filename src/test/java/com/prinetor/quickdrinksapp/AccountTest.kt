@@ -2,7 +2,6 @@ package com.prinetor.quickdrinksapp
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinetor.quickdrinksapp.activity.DashboardActivity
@@ -112,9 +111,7 @@ class AccountTest {
         val inbox = Screens.start(NotificationActivity::class.java)
         Screens.until { inbox.notification_list.size == 10 }
         row<NotificationsAdapter.Holder>(inbox.mBinding.recyclerview, 9)
-        inbox.mBinding.nestedScroll.scrollTo(0, 100_000) // to the end of the first page, which asks for the next
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-            .invoke(inbox.mBinding.nestedScroll.viewTreeObserver) // as a drawn frame would
+        scrollToEnd(inbox.mBinding.nestedScroll) // to the end of the first page, which asks for the next
         Screens.until { inbox.notification_list.size == 11 }
         assertEquals("Order placed", inbox.notification_list[10].title)
 
