@@ -136,6 +136,11 @@ class OrdersTest {
         Screens.until { orders.mBinding.noDataLay.visibility == View.VISIBLE }
         assertEquals(0, list.size)
         orders.mBinding.tablayout.getTabAt(0)!!.select()
+        orders.mBinding.tablayout.getTabAt(2)!!.select() // while the All tab's answer is still on its way
+        Screens.until { list.isNotEmpty() }
+        Screens.idle(1000)
+        assertEquals(listOf(delivered), list.map { it.id })
+        orders.mBinding.tablayout.getTabAt(0)!!.select()
         Screens.until { list.size == 10 }
 
         orders.mBinding.etSearchProduct.setText("canal")
@@ -167,6 +172,27 @@ class OrdersTest {
         val detail = Screens.next(dashboard, OrderDetailActivity::class.java)
         Screens.until { detail.mBinding.tvOrderNo.text.toString() == "$delivered" }
         assertEquals("Bordesley Bottle Shop", detail.mBinding.tvStoreName.text.toString())
+    }
+
+    @Test
+    fun ordersTabShowsEachOrdersOwnReturnStatus() {
+        Screens.phone()
+        val token = Server.signIn(Orders.mobile())
+        val requested = Orders.place(token)
+        Orders.status(requested, 6) // the store marks a return requested before any request is on record
+        val returning = Orders.place(token)
+        Orders.status(returning, 5)
+        Server.call("api/return-order", mapOf("order_id" to returning, "pickup" to 1, "product" to "[{\"attr_id\":101,\"quantity\":1}]"), token)
+        Server.call("admin/return-status", mapOf("order_id" to returning, "status" to 5))
+        val (_, orders) = ordersTab()
+        Screens.until { orders.order_list.size == 2 }
+        Screens.idle(100)
+        fun row(i: Int) = (orders.mBinding.recyclerview.findViewHolderForAdapterPosition(i) as OrderHistoryAdapter.Holder).mOrderHistoryItemLayoutBinding
+        assertEquals(listOf(returning, requested), orders.order_list.map { it.id })
+        assertEquals("On the Way", row(0).tvStatus.text.toString())
+        assertEquals(View.VISIBLE, row(0).tvTrack.visibility)
+        assertEquals("", row(1).tvStatus.text.toString())
+        assertEquals(View.GONE, row(1).tvTrack.visibility)
     }
 
     @Test

@@ -90,19 +90,23 @@ class OrderHistoryAdapter(list: ArrayList<OrderListRes.Order>) : RecyclerView.Ad
 
         holder.mOrderHistoryItemLayoutBinding.tvtime.text = time_date
 
-        // When this check fails no load runs, so ivImg keeps the image the recycled view last
-        // held.
+        // Without a store image the placeholder is loaded, so a recycled view drops the image it
+        // last held.
         if (CustomerUtils().checknullValue(list[position].storeImage.toString())) {
 
             Glide.with(holder.itemView)
                 .load(list[position].storeImage)
                 .placeholder(R.drawable.wine_placeholder).into(holder.mOrderHistoryItemLayoutBinding.ivImg)
 
+        } else {
+            Glide.with(holder.itemView).load(R.drawable.wine_placeholder).into(holder.mOrderHistoryItemLayoutBinding.ivImg)
         }
 
      /* check status of order and on the basis of status set order status text and color change and button visibility change*/
         if (list[position].return_request_status!!.isNotEmpty()){
             return_status = list[position].return_request_status!!
+        } else {
+            return_status = ""
         }
         var order_status = ""
         when (list[position].orderStatus) {
@@ -165,8 +169,7 @@ class OrderHistoryAdapter(list: ArrayList<OrderListRes.Order>) : RecyclerView.Ad
         holder.mOrderHistoryItemLayoutBinding.tvStatus.text = order_status
         // The status text alone picks the style, so codes that share a string share a style (1 and
         // 2 show In_Process; 5, 8 and return status "0" show Delivered). An order_status that
-        // matches no branch, such as an empty one, leaves tvTrack and the colour as they were on
-        // the recycled view.
+        // matches no branch, such as an empty one, hides tvTrack.
         if (order_status == holder.itemView.context.getString(R.string.Delivered)){
             holder.mOrderHistoryItemLayoutBinding.tvTrack.visibility = View.GONE
             holder.mOrderHistoryItemLayoutBinding.tvStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.green))
@@ -195,6 +198,8 @@ class OrderHistoryAdapter(list: ArrayList<OrderListRes.Order>) : RecyclerView.Ad
         } else if (order_status == holder.itemView.context.getString(R.string.return_to_store)){
             holder.mOrderHistoryItemLayoutBinding.tvTrack.visibility = View.GONE
             holder.mOrderHistoryItemLayoutBinding.tvStatus.setTextColor(holder.itemView.context.resources.getColor(R.color.blue))
+        } else {
+            holder.mOrderHistoryItemLayoutBinding.tvTrack.visibility = View.GONE
         }
 
         // The handler uses the position from the last bind, not the holder's current adapter

@@ -34,8 +34,8 @@ import com.prinetor.quickdrinksapp.utils.SharedPreference
 
 /**
  * Shows orders filtered by the tab's status string, the spinner's date range and the search text.
- * Every new query clears order_list and resets page to 1 first, and each successful response
- * appends one page to the list.
+ * Every new query clears order_list and resets page to 1 first, and each successful response to
+ * the latest request appends one page to the list; answers to earlier requests are dropped.
  */
 class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelectedListener, AdapterView.OnItemSelectedListener, ShowOKCancelAlert.ListenerType, CartNotificationCount {
     /**
@@ -47,6 +47,8 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
     lateinit var mBinding: FragmentOrderHistoryBinding
     var order_list: ArrayList<OrderListRes.Order> = ArrayList()
     var isLoading = false
+    /** Counts the requests sent; only the answer to the latest one is shown. */
+    var last_request = 0
     var total_page = 0
     /**
      * Holds the next page to request, not the last one loaded. It is incremented only after a
@@ -191,8 +193,8 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                     3,
                     search
                 )
-                // Set after the request is started and cleared only in the success branch that has
-                // data. Until then, further scroll events start no new load.
+                // Set after the request is started and cleared when its answer arrives. Until then,
+                // further scroll events start no new load.
                 isLoading = true
             }
         }
@@ -379,15 +381,18 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
         search: String
     ) {
         Log.e("TAG", "GetOrderList: "+whichType )
+        val request = ++last_request
         ServiceHandler().getOrderLIST(
             requireContext(),
             type, selectType, startDate, endDate, couter, search, object : ResponseCallback,
                 ShowOKAlert.OkListener {
                 override fun onSuccess(response: Any?) {
                     Log.e("TAG", "onSuccess: "+Gson().toJson(response) )
+                    if (request != last_request) return
                     when (response) {
                         is OrderListRes -> {
                             mBinding.swipeRefresh.isRefreshing=false
+                            isLoading = false
                             if (response.status == true) {
                                 if (response.data != null) {
                                     // A null orderList throws here. An empty list still shows the
@@ -434,6 +439,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
 
                 override fun onFailure(error: String?) {
                     mBinding.swipeRefresh.isRefreshing=false
+                    isLoading = false
                     ShowOKAlert(
                         requireContext(), this, "", error.toString(), 1
                     ).dialog.show()
