@@ -123,7 +123,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
             }
             R.id.tvReturnTrack->{
                 var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.tvTrack)
+                customer.disableButtonWithDelay(mBinding.tvReturnTrack)
                 startActivity(Intent(this@OrderDetailActivity, TrackOrderActivity::class.java)
                     .putExtra("Order_id",order_id.toString()).putExtra(AppConstant().SCREEN_TYPE,"Order Detail"))
             }
@@ -308,7 +308,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                                     mBinding.tvreturnDriverName.text=response.data!!.returnDetail?.driverDetail?.driverName
                                     mBinding.tvreturnDriverMobile.text=resources.getString(R.string._44)+response.data!!.returnDetail?.driverDetail?.driverMobile
 
-                                    if (return_status.equals(1) || return_status.equals(2) || return_status.equals(4) || return_status.equals(9) ){
+                                    if (returnStatus == "1" || returnStatus == "2" || returnStatus == "4" || returnStatus == "9"){
                                     }else{
                                         if (return_driver_phone==""){
                                             mBinding.returndriverLay.visibility=View.GONE
@@ -323,7 +323,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                                 mBinding.tvReturnOnDetail.text=response.data!!.returnDetail?.returnRequestDate
                                 mBinding.tvRefundAmount.text=response.data!!.returnDetail?.totalRefundAmount
                                 // The return adapter is rebuilt only when products are present.
-                                // Otherwise the existing list is refreshed as it stands.
+                                // Otherwise the existing list, if any, is refreshed as it stands.
                                 if (response.data!!.returnDetail?.productList?.size!!>0){
                                      return_item_list.clear()
                                     return_item_list.addAll(response.data!!.returnDetail?.productList!!)
@@ -332,7 +332,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                                     mBinding.returnRecyclerview.layoutManager = returnlayoutManager
                                     mBinding.returnRecyclerview.adapter = returnOrderDetailAdapter
                                 }
-                                returnOrderDetailAdapter.notifyDataSetChanged()
+                                if (::returnOrderDetailAdapter.isInitialized) returnOrderDetailAdapter.notifyDataSetChanged()
                             }else{
                                 mBinding.layTab.visibility=View.GONE
                             }
@@ -503,9 +503,9 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                                     mBinding.tvCancel.visibility=View.GONE
                                 }
                             }
-                            // A new adapter is built on every successful load, using the current
-                            // show_return. A list already switched to return selection stays in
-                            // that mode after a refresh.
+                            // A new adapter is built on every successful load with items, using the
+                            // current show_return. A list already switched to return selection
+                            // stays in that mode after a refresh.
                             if (response.data!!.itemList!!.size>0){
                                 item_list.clear()
                                 item_list.addAll(response.data!!.itemList!!)
@@ -514,7 +514,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                                 mBinding.recyclerview.layoutManager = layoutManager
                                 mBinding.recyclerview.adapter = orderDetailAdapter
                             }
-                            orderDetailAdapter.notifyDataSetChanged()
+                            if (::orderDetailAdapter.isInitialized) orderDetailAdapter.notifyDataSetChanged()
 
                             // The broken-items block shows only for a non-null, non-zero quantity.
                             if (response.data?.broken_quantity != null) {

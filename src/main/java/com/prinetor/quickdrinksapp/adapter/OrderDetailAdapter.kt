@@ -82,13 +82,15 @@ class OrderDetailAdapter(list: ArrayList<OrderDetailRes.Item>, var order_id: Int
             Glide.with(holder.itemView).load(list[position].productImage)
                 .placeholder(R.drawable.wine_placeholder)
                 .into(holder.mOrderDetailItemLayoutBinding.ivImg)
+        } else {
+            Glide.with(holder.itemView).load(R.drawable.wine_placeholder).into(holder.mOrderDetailItemLayoutBinding.ivImg)
         }
 
         /**
          * A nonzero broken_quantity splits the row into delivered and broken counts; quantity 5
          * with 2 broken shows 3 delivered.
          */
-        if (list[position].broken_quantity == null || list[position].broken_quantity != 0) {
+        if (list[position].broken_quantity != null && list[position].broken_quantity != 0) {
             val deliver_qty: Int = list[position].quantity!! - list[position].broken_quantity!!
             holder.mOrderDetailItemLayoutBinding.tvDelivered.text = deliver_qty.toString()
             holder.mOrderDetailItemLayoutBinding.tvBroken.text =
@@ -116,6 +118,8 @@ class OrderDetailAdapter(list: ArrayList<OrderDetailRes.Item>, var order_id: Int
                         holder.itemView.context.getString(R.string.reviewed)
                     holder.mOrderDetailItemLayoutBinding.tvReview.isEnabled = false
                 } else {
+                    holder.mOrderDetailItemLayoutBinding.tvReview.text =
+                        holder.itemView.context.getString(R.string.rate_product)
                     holder.mOrderDetailItemLayoutBinding.tvReview.isEnabled = true
 
                     // The rating screen needs the order, product and attribute ids to identify the
@@ -201,7 +205,7 @@ class OrderDetailAdapter(list: ArrayList<OrderDetailRes.Item>, var order_id: Int
                     // Only delivered units can be returned; with quantity 5 and broken_quantity 2
                     // the limit is 3, so the count stops rising at 3.
                     quntity_limit =
-                        if (list[position].broken_quantity == null || list[position].broken_quantity != 0) {
+                        if (list[position].broken_quantity != null && list[position].broken_quantity != 0) {
                             list[position].quantity!! - list[position].broken_quantity!!
                         } else {
                             list[position].quantity!!

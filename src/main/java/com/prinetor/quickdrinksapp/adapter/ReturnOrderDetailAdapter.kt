@@ -62,6 +62,8 @@ class ReturnOrderDetailAdapter(list: ArrayList<OrderDetailRes.ReturnDetail.Produ
         if (CustomerUtils().checknullValue(list.get(position).productImage.toString())) {
 
             Glide.with(holder.itemView).load(list.get(position).productImage).placeholder(R.drawable.wine_placeholder).into(holder.mOrderDetailItemLayoutBinding.ivImg)
+        } else {
+            Glide.with(holder.itemView).load(R.drawable.wine_placeholder).into(holder.mOrderDetailItemLayoutBinding.ivImg)
         }
 
 
