@@ -76,6 +76,7 @@ class FeedbackTest {
         assertEquals("The cans were dented", held["remarks"].asString)
         assertEquals(1, held["product_id"].asInt)
         assertTrue(held["image"].asString.startsWith("/uploads/"))
+        assertTrue(held["image"].asString.contains("_IMG_")) // the app's compressed copy, not the picked file
     }
 
     @Test

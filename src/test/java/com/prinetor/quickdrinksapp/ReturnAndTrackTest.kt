@@ -57,6 +57,7 @@ class ReturnAndTrackTest {
         assertEquals("2", held["return_type"].asString)
         assertEquals("Two bottles arrived warm", held["remarks"].asString)
         assertTrue(held["return_image"].asString.contains("/uploads/"))
+        assertTrue(held["return_image"].asString.contains("_IMG_")) // the app's compressed copy, not the picked file
     }
 
     @Suppress("UNCHECKED_CAST")

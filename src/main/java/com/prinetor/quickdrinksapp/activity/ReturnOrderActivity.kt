@@ -439,8 +439,8 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
             img_size = img_size / 1024
 
 
-            // The size is measured on the compressed copy. The path shown and stored in
-            // product_image is image.path.
+            // The size is measured on the compressed copy, and that copy is stored in
+            // product_image and sent. The picked image.path is shown.
             if (img_size > fileSize) {
                 val alert = ShowOKAlert(
                     this,
@@ -452,7 +452,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                 alert.dialog.show()
             } else {
                 Glide.with(this).load(image.path).into(mBinding.ivImage)
-                product_image = image.path
+                product_image = outputdata
                 mBinding.ivImage.visibility = View.VISIBLE
                 mBinding.ivUpload.visibility = View.GONE
                 mBinding.addpic.visibility = View.GONE

@@ -256,9 +256,8 @@ class SupportActivity : AppCompatActivity(), View.OnClickListener,
                     mBinding.ivImage
                 )
 
-                // This keeps the picked image's own path, not the compressed file's path, and the
-                // complaint sends that path.
-                product_image = image.path!!
+                // The complaint sends the compressed file, the one whose size was checked.
+                product_image = img.path
 
                 mBinding.ivImage.visibility = View.VISIBLE
                 mBinding.ivUpload.visibility = View.GONE
