@@ -808,6 +808,7 @@ public class StubServer {
         u.lng = r.p("longitude");
         Part img = r.files.get("user_image");
         if (img != null && img.data.length > 0) u.image = upload(img);
+        if (u.complete) notify(u.id, 0, "Profile updated", "Your profile has been updated.");
         u.complete = true;
         return ok("Profile updated successfully", profile(u));
     }

@@ -125,6 +125,14 @@ class AccountTest {
         Screens.until { inbox.mBinding.layNotiText.visibility == View.VISIBLE }
         assertEquals(0, inbox.notification_list.size)
         assertEquals(0, Server.call("api/get-notification-list?page=1", token = token).getAsJsonObject("data").getAsJsonArray("notification_list").size())
+
+        Server.call("api/complete-profile", mapOf("name" to "Sam Taylor", "email" to "sam@example.com"), token) // about no order
+        val again = Screens.start(NotificationActivity::class.java)
+        Screens.until { again.notification_list.size == 1 }
+        assertEquals(0, again.notification_list[0].orderId)
+        row<NotificationsAdapter.Holder>(again.mBinding.recyclerview, 0).mNotificationItemLayoutBinding.layNotification.performClick()
+        Screens.idle(500)
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 
     @Test

@@ -229,8 +229,9 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
     }
 
     private fun updateReadStatus(id: Int, order_id: Int) {
-        // The order screen opens before the read call returns, so a failed read still opens it.
-        startActivity(Intent(this@NotificationActivity, OrderDetailActivity::class.java)
+        // The order screen, for a notification that has an order, opens before the read call
+        // returns, so a failed read still opens it.
+        if (order_id != 0) startActivity(Intent(this@NotificationActivity, OrderDetailActivity::class.java)
             .putExtra(AppConstant().ORDER_ID, order_id)
         )
         ServiceHandler().readNOTIFICATION(this@NotificationActivity, id,
