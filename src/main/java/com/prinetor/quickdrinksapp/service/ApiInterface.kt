@@ -158,7 +158,7 @@ interface ApiInterface {
 
 
 
-    @POST("")
+    @POST(ServerUrl.RETURN_ORDER)
     fun returnORDER(@Body jsonArray: JsonObject, @Header("Authorization")headers:String): Call<GeneralResponse>
 
     @Headers("Content-Type: application/json")
