@@ -90,9 +90,8 @@ class ProductRateActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                 reviews=mBinding.etReview.text.toString()
 
                 if (user_id != 0) {
-                    // The alert appears only when both the stars and the text are empty. A rating
-                    // under 1 star sends nothing, even with review text.
-                    if (rating=="0.0" && reviews.length==0) {
+                    // The alert appears for a rating under 1 star, with or without review text.
+                    if (mBinding.ratingScore.rating<1) {
                         ShowOKAlert(this, this, "", getString(R.string.please_add_review_alert), 1).dialog.show()
                     } else if (mBinding.ratingScore.rating>=1) {
                         SubmitProductReview()
