@@ -1,17 +1,23 @@
 package com.prinetor.quickdrinksapp
 
+import android.content.Intent
 import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.prinetor.quickdrinksapp.Activities.Trackorder
 import com.prinetor.quickdrinksapp.activity.OrderDetailActivity
 import com.prinetor.quickdrinksapp.activity.ReturnOrderActivity
 import com.prinetor.quickdrinksapp.activity.TrackOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,10 +90,11 @@ class ReturnAndTrackTest {
         assertEquals(View.GONE, waiting.mBinding.driverLay.visibility)
         waiting.mBinding.ivBack.performClick()
 
-        Orders.status(order, 4)
+        Orders.status(order, 2)
         Screens.idle(1100)
         detail.mBinding.tvTrack.performClick()
-        val track = Screens.next(detail, TrackOrderActivity::class.java)
+        val screen = Robolectric.buildActivity(TrackOrderActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val track = screen.get()
         val held = Orders.held(token, order)
         val store = LatLng(held["store_latitude"].asDouble, held["store_longitude"].asDouble)
         val home = LatLng(held["shipping_latitude"].asDouble, held["shipping_longitude"].asDouble)
@@ -100,12 +107,42 @@ class ReturnAndTrackTest {
         assertEquals(held["driver_name"].asString, track.mBinding.tvDriverName.text.toString())
         val estimate = track.mBinding.tvTime.text.toString().toInt()
 
+        Screens.idle(7000) // the driver sets off only after two turns of the 3 s animation loop
+        Orders.status(order, 4)
         waitFor { track.markerName!!.position != store && track.mBinding.tvTime.text.toString().toInt() < estimate }
         assertNotEquals(store, track.markerName!!.position)
         assertTrue(track.mBinding.tvTime.text.toString().toInt() < estimate)
         track.mBinding.imgLocation.performClick()
         assertEquals(home, track.mMap.cameraPosition.target)
-        track.mBinding.ivBack.performClick()
+        screen.pause().stop().destroy()
+        Screens.until { !track.mSocket!!.connected() }
+        assertFalse(track.mSocket!!.connected())
+    }
+
+    @Test
+    fun olderTrackingScreenShowsTheDriverOnTheWayToThePassedLocation() {
+        Screens.phone()
+        val token = Server.signIn(Orders.mobile())
+        val order = Orders.place(token)
+        Orders.status(order, 2)
+        val held = Orders.held(token, order)
+        val home = LatLng(held["shipping_latitude"].asDouble, held["shipping_longitude"].asDouble)
+        val screen = Robolectric.buildActivity(Trackorder::class.java, Intent(RuntimeEnvironment.getApplication(), Trackorder::class.java)
+            .putExtra("lat", home.latitude).putExtra("longi", home.longitude).putExtra("orderid", order).putExtra("Order_id", "$order")).setup()
+        val track = screen.get()
+        Screens.until { field<List<Any>>(track.mMap, "polylines").isNotEmpty() }
+        assertEquals(home, field<List<Marker>>(track.mMap, "markers").first().position)
+        assertEquals(home, field<List<LatLng>>(field<List<Any>>(track.mMap, "polylines").single(), "points").last())
+
+        Screens.idle(7000) // the driver sets off only after two turns of the 3 s animation loop
+        Orders.status(order, 4)
+        waitFor { track.markerName != null }
+        val first = track.markerName!!.position
+        waitFor { track.markerName!!.position != first }
+        assertNotEquals(first, track.markerName!!.position)
+        screen.pause().stop().destroy()
+        Screens.until { !track.mSocket!!.connected() }
+        assertFalse(track.mSocket!!.connected())
     }
 
     private fun TrackOrderActivity.isInitialized() = try { mMap; true } catch (e: UninitializedPropertyAccessException) { false }

@@ -92,43 +92,45 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
 
         Log.e("TAG", "orderid: "+orderid )
         origin = MarkerOptions().position(LatLng(30.72568, 76.84626)).title("Visions").snippet("origin")
-        destination = MarkerOptions().position(LatLng(30.73023, 76.84059)).title("It park").snippet("destination")
+        destination = MarkerOptions().position(LatLng(latitude, longitude)).title("It park").snippet("destination")
         establishchatconnection()
-        drawRoute(origin.position,destination.position)
     }
     fun trackorder() {
         Log.e("TAG", "drawPolyLineAndAnimateCar: 3")
         var dataD = JSONObject()
 
+        mSocket?.off(order_id)
         mSocket?.on(order_id
         ) { args ->
             if (args[0] == null)
                 return@on
-            updatehandler=false
-            dataD = args[0] as JSONObject
-            try {
-                val lat = dataD["lat"] as Double
-                val long = dataD["long"] as Double
-                Log.e("output",lat.toString()+"/"+long)
-                if (driver_oldposition==null){
-                    driver_startposition=LatLng(lat,long)
-                    driver_endposition=LatLng(lat,long)
-                }else{
-                    driver_startposition =driver_oldposition
-                    driver_endposition =LatLng(lat,long)
+            runOnUiThread {
+                updatehandler=false
+                dataD = args[0] as JSONObject
+                try {
+                    val lat = dataD.getDouble("lat")
+                    val long = dataD.getDouble("long")
+                    Log.e("output",lat.toString()+"/"+long)
+                    if (driver_oldposition==null){
+                        driver_startposition=LatLng(lat,long)
+                        driver_endposition=LatLng(lat,long)
+                    }else{
+                        driver_startposition =driver_oldposition
+                        driver_endposition =LatLng(lat,long)
+                    }
+
+                    Log.e("TAG", "trackorder: "+driver_startposition+",  "+driver_endposition )
+
                 }
-
-                Log.e("TAG", "trackorder: "+driver_startposition+",  "+driver_endposition )
-
+                catch (e:Exception){}
             }
-            catch (e:Exception){}
         }
 
     }
     fun establishchatconnection() {
 
         try {
-            mSocket = IO.socket("http://tracking.example:3002/")
+            mSocket = IO.socket(AppConstant().TRACKING_URL)
             mSocket!!.connect()
             mSocket!!.on(Socket.EVENT_CONNECT) { Log.d("TAG", "Tracking call: connected to server")
                 trackorder()
@@ -146,7 +148,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         var destinationlatlong = LatLng(latitude, longitude)
-        customer= LatLng(30.73023, 76.84059)
+        customer= destinationlatlong
         mMap.addMarker(
             MarkerOptions().position(customer!!).title("Customer")
 
@@ -154,6 +156,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(customer!!, 15f))
         Log.e("TAG", "drawPolyLineAndAnimateCar: 1")
         drawPolyLineAndAnimateCar()
+        drawRoute(origin.position,destination.position)
     }
 
     private fun drawRoute(origin: LatLng?, dest: LatLng?) {
@@ -239,9 +242,6 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         var lastusedlong = 0.0
         Log.e("TAG", "drawPolyLineAndAnimateCar: ")
 
-        if (driver_startposition!=null) markerName= mMap!!.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
-            BitmapDescriptorFactory.fromResource(R.drawable.drivericon)
-        ))
         handler!!.postDelayed(object : Runnable {
             override fun run() {
                 var startPosition: LatLng? = null
@@ -250,6 +250,9 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                 Log.e("TAG", "getposition: "+driver_startposition+",-"+driver_endposition)
                 startPosition=driver_startposition
                 endPosition=driver_endposition
+                if (markerName==null && driver_startposition!=null) markerName= mMap!!.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
+                    BitmapDescriptorFactory.fromResource(R.drawable.drivericon)
+                ))
 
                 val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
                 valueAnimator.duration = durationtime
@@ -270,13 +273,11 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                         Log.e("TAG", "run: " + e.localizedMessage)
                     }
                 }
-                valueAnimator.start()
 
                 if (!updatehandler!!) {
                     Log.e("TAG", "get data: ")
-                    handler!!.postDelayed(this, durationtime) }
-                if (updatehandler)
-                    handler!!.removeCallbacksAndMessages(null)
+                    valueAnimator.start() }
+                handler!!.postDelayed(this, durationtime)
                 updatehandler = true }
                     }, durationtime)
     }
@@ -440,5 +441,11 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         super.onBackPressed()
         mSocket?.disconnect()
 
+    }
+
+    override fun onDestroy() {
+        mSocket?.disconnect()
+        if (::handler.isInitialized) handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -602,7 +602,8 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
     fun establishchatconnection() {
         try {
-            // On each connect, trackorder registers the listener for this order's updates.
+            // On each connect, trackorder registers the listener for this order's updates, in
+            // place of the one an earlier connect registered.
             mSocket = IO.socket(AppConstant().TRACKING_URL)
 
             mSocket!!.connect()
@@ -640,21 +641,21 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
         var dataD = JSONObject()
         if (mSocket != null) {
             // The event name is the order id string, so only updates for this order arrive here.
+            mSocket!!.off(order_id)
             mSocket!!.on(
                 order_id
             ) { args: Array<Any> ->
                 if (args[0] != null) {
-                    // Clearing the flag lets the animation runnable schedule one more run.
-                    updatehandler = false
-                    dataD = args[0] as JSONObject
-
                     runOnUiThread {
+                        // Clearing the flag, on the main thread that the animation runnable runs
+                        // on, lets its next run animate the marker to this fix.
+                        updatehandler = false
+                        dataD = args[0] as JSONObject
                         try {
-                            // The payload must carry "lat" and "long" as doubles. A value that
-                            // org.json parses as an Integer makes the cast throw, and the catch
-                            // drops that update.
-                            val lat = dataD.get("lat") as Double
-                            val lng = dataD.get("long") as Double
+                            // The payload must carry "lat" and "long" as numbers. A missing or
+                            // non-numeric value throws, and the catch drops that update.
+                            val lat = dataD.getDouble("lat")
+                            val lng = dataD.getDouble("long")
                             Log.e("output", "$lat/$lng")
                             // On the first fix, start and end are the same point, so the marker
                             // does not move. Later fixes animate from the previous end to the new
@@ -719,9 +720,9 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
 
 
-        // This loop re-posts itself every 3000 ms only while a socket update has reset
-        // updatehandler to false since the previous run. A run that finds the flag still true is
-        // not re-posted, clears the handler queue, and ends the loop.
+        // This loop re-posts itself every 3000 ms until the screen is destroyed. A run animates
+        // the marker only when a socket update has reset updatehandler to false since the
+        // previous run; a run that finds the flag still true leaves the marker where it is.
         handler.postDelayed(object : Runnable {
 
 
@@ -793,16 +794,12 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                     }
 
                 }
-                valueAnimator.start()
                 if (!updatehandler) {
                     Log.e("TAG", "get data: ")
-                    handler.postDelayed(this, durationtime.toLong())
+                    valueAnimator.start()
                 }
 
-                if (updatehandler == true) {
-                    handler.removeCallbacksAndMessages(null)
-
-                }
+                handler.postDelayed(this, durationtime.toLong())
 
                 updatehandler = true
 
@@ -896,7 +893,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
     override fun onBackPressed() {
 
-        // The socket is disconnected only here, on a back press.
+        // The socket is disconnected here, on a back press, and in onDestroy.
         mSocket?.disconnect()
 
         // After the "Thank You" screen, back opens the dashboard at position 0 and clears the
@@ -918,5 +915,12 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     override fun onResume() {
         Log.e("TAG", "onResume: $isDriverAvailable")
         super.onResume()
+    }
+
+    // However the screen ends, the socket and the animation loop, which hold it, end with it.
+    override fun onDestroy() {
+        mSocket?.disconnect()
+        if (::handler.isInitialized) handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
