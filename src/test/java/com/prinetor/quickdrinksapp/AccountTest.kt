@@ -24,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +92,18 @@ class AccountTest {
         Screens.until { favourites.mBinding.layFavouriteText.visibility == View.VISIBLE }
         assertEquals(0, favourites.favourite_list.size)
         assertEquals(0, Server.call("api/favourite-list", token = token).getAsJsonObject("data").getAsJsonArray("product_list").size())
+    }
+
+    @Test
+    fun favouritesLoadedTwiceAtOnceShowEachFavouriteOnce() {
+        Screens.phone()
+        val token = Server.signIn(mobile())
+        Server.call("api/add-favourite", mapOf("attr_id" to 101, "store_id" to 1), token)
+        val screen = Robolectric.buildActivity(FavouriteActivity::class.java).setup()
+        Screens.until { screen.get().favourite_list.size == 1 }
+        screen.pause().resume().pause().resume() // the user leaves and comes back twice before the list answers
+        Screens.idle(300)
+        assertEquals(1, screen.get().favouriteAdapter.itemCount)
     }
 
     @Test

@@ -37,7 +37,9 @@ class CartTest {
         assertEquals("£15.49", cart.mBinding.tvTotal.text.toString())
 
         row(cart, 0).addItem.performClick()
-        Screens.until { cart.mBinding.tvSubtotal.text.toString() == "£18.49" }
+        // The rows stay on screen while the cart is fetched again after the change.
+        Screens.until { cart.cartItemsAdapter.itemCount != 2 || cart.mBinding.tvSubtotal.text.toString() == "£18.49" }
+        assertEquals(2, cart.cartItemsAdapter.itemCount)
         assertEquals("£18.49", cart.mBinding.tvSubtotal.text.toString())
         assertEquals(3, serverCart(token)[0].asJsonObject.get("quantity").asInt)
         row(cart, 0).removeItem.performClick()

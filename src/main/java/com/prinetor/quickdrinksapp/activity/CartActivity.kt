@@ -126,10 +126,6 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
     }
 
     private fun getCartDetail(loading: Boolean) {
-        // The adapter was built on this same list object, so it is cleared and refilled in place
-        // rather than replaced; the adapter sees the new rows only after notifyDataSetChanged
-        // below.
-        cart_list.clear()
         ServiceHandler().getCartDETAILS(
             this@CartActivity, user_id, loading,
             this@CartActivity, object : ShowOKAlert.OkListener, ResponseCallback {
@@ -149,6 +145,10 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                     `object`.data?.shippingCharges
                                 mBinding.tvTotal.text = `object`.data?.grandTotal
 
+                                // The adapter was built on this same list object, so it is cleared
+                                // and refilled in place, here as the answer arrives, right before
+                                // notifyDataSetChanged below; until then the rows shown stay.
+                                cart_list.clear()
                                 // A non-empty item list shows the list and checkout button; an
                                 // empty one shows the empty-cart layout instead.
                                 if (`object`.data?.cartDetails?.size!! > 0) {

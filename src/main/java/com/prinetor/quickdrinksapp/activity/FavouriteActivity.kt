@@ -82,10 +82,6 @@ class FavouriteActivity : AppCompatActivity(), View.OnClickListener, FavouriteAd
 
     private fun getFavouriteList()
     {
-        // Cleared before every request so that repeated loads from onResume and from removals
-        // don't append duplicate rows.
-        favourite_list.clear()
-
         ServiceHandler().getFavouriteList(
             this,latitude,longitude,object : ResponseCallback,ShowOKAlert.OkListener{
                 override fun onSuccess(response: Any?) {
@@ -96,6 +92,10 @@ class FavouriteActivity : AppCompatActivity(), View.OnClickListener, FavouriteAd
                         {
                             if (favouriteListRes.data!=null)
                             {
+                                // Cleared only as the answer arrives, next to the notify, so the
+                                // rows shown never outrun the list and overlapping loads from
+                                // onResume and from removals don't append duplicate rows.
+                                favourite_list.clear()
                                 favourite_list.addAll(favouriteListRes.data!!.productList)
                                 favouriteAdapter.notifyDataSetChanged()
                                 // An empty result hides the list and shows the placeholder text

@@ -62,11 +62,14 @@ class FavouriteAdapter(
         holder.mFavouriteItemLayoutBinding.tvStoreName.text = list[position].storeName
         holder.mFavouriteItemLayoutBinding.tvPrice.text = list[position].sellingPrice
         if(
-            CustomerUtils().checknullValue(list[position].distance.toString())){
+            CustomerUtils().checknullValue(list[position].productImage.toString())){
             Glide.with(holder.itemView)
                 .load(list[position].productImage)
                 .placeholder(R.drawable.wine_placeholder)
                 .into(holder.mFavouriteItemLayoutBinding.ivImg)
+        } else {
+            // A recycled row drops the previous product's picture and shows the placeholder.
+            Glide.with(holder.itemView).clear(holder.mFavouriteItemLayoutBinding.ivImg)
         }
         // Both click handlers capture the position this row was bound with. They point at the
         // right item only while the list is not changed without a rebind.

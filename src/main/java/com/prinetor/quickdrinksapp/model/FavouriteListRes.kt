@@ -49,7 +49,7 @@ class FavouriteListRes {
             var sellingPrice: String? = null
 
             /**
-             * The store's distance; the image is loaded only when this has a value.
+             * The store's distance.
              */
             @Expose
             @SerializedName("distance")
