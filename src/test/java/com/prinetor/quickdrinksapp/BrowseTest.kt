@@ -82,6 +82,10 @@ class BrowseTest {
         Screens.until { drinks.storeList.size == 10 }
         assertEquals("Coventry Road Cellars", drinks.storeList[0].storeName)
         assertEquals("52.467780789105966", pref(AppConstant().LAT))
+        scrollToEnd(drinks.mBinding.nestedScroll, events = 2)
+        Screens.until { drinks.storeList.size == 13 }
+        Screens.idle(300)
+        assertEquals(13, drinks.storeList.size)
 
         chooseSavedAddress(drinks.mBinding.chooseLocation)
         Screens.until { drinks.storeList.firstOrNull()?.storeName == "Moseley Wine Rooms" }
@@ -105,8 +109,10 @@ class BrowseTest {
         assertEquals(View.VISIBLE, home.mBinding.cardLay.visibility)
         assertEquals(2, home.mBinding.viewPagerBanner.adapter!!.count)
 
-        scrollToEnd(home.mBinding.nestedScroll)
-        Screens.until { home.storeList.size == 12 }
+        scrollToEnd(home.mBinding.nestedScroll, events = 2) // the second event comes while page 2 is pending
+        Screens.until { home.storeList.size == 13 }
+        Screens.idle(300)
+        assertEquals(13, home.storeList.size)
         assertEquals("Sutton Coldfield Liquor", home.storeList[11].storeName)
 
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
@@ -196,10 +202,12 @@ internal fun RecyclerView.row(position: Int): View {
     return findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position is not laid out")
 }
 
-/** Scrolls to the end of [scroll]; the host's frame then reports the scroll to the tree's listeners, as a phone's does. */
-internal fun scrollToEnd(scroll: ViewGroup) {
+/** Scrolls to the end of [scroll]; the host's frame then reports the scroll to the tree's listeners, as a phone's does, [events] times. */
+internal fun scrollToEnd(scroll: ViewGroup, events: Int = 1) {
     scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
-    ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-        .invoke(scroll.viewTreeObserver)
+    repeat(events) {
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(scroll.viewTreeObserver)
+    }
     Screens.idle(100)
 }

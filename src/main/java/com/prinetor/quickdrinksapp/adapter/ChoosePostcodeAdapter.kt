@@ -32,7 +32,8 @@ class ChoosePostcodeAdapter(context: Context,
     }
 
     /**
-     * clickPos starts at 0, so the first row is the one whose status is reset to 0 on a tap.
+     * The row chosen last in this list. It starts at 0, the current-location row, which is created
+     * with status 1.
      */
     var clickPos=0
 
@@ -61,8 +62,11 @@ class ChoosePostcodeAdapter(context: Context,
         holder.choosePostcodeLayoutBinding.tvAddress.setText(list.get(position).address)
 
         holder.choosePostcodeLayoutBinding.postcodelayout.setOnClickListener(View.OnClickListener {
+            // Every row is cleared first: the list outlives this adapter, so an earlier dialog's
+            // choice may be any row.
+            list.forEach { it.status=0 }
             list.get(position).status=1
-          list.get(clickPos).status=0
+            clickPos=position
             // Rebinds every row so the status changes above are drawn before the listener runs.
             notifyDataSetChanged()
             listener.onItemClick(position)

@@ -174,12 +174,12 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
                     view.bottom - (mBinding.nestedScroll.getHeight() + mBinding.nestedScroll.getScrollY())
                 if (diff == 0) {
                    // Pages load only when the scroll sits exactly at the bottom, the last store
-                   // row is fully visible, and total_page >= page. Example: total_page = 3 gives
-                   // requests for pages 1, 2 and 3; after page 3 arrives, page becomes 4 and
-                   // loading stops.
+                   // row is fully visible, no page request is pending, and total_page >= page.
+                   // Example: total_page = 3 gives requests for pages 1, 2 and 3; after page 3
+                   // arrives, page becomes 4 and loading stops.
                    if( linearLayoutManager.findLastCompletelyVisibleItemPosition() == storeList.size-1) {
 
-                       if (total_page>=page) {
+                       if (total_page>=page && !isLoading) {
                            Log.e(TAG, "loadData:---- "+count+"---"+page )
                            loadData(page, false, 2)
                            isLoading = true
@@ -256,6 +256,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
             pagecount,
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onFailure(error: String?) {
+                    isLoading = false
                     mBinding.mSwipeRefreshLayout.isRefreshing = false
                     // The refresh spinner is stopped on failure as well; otherwise it would stay
                     // visible.
@@ -264,6 +265,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
                 }
 
                 override fun onSuccess(respone: Any?) {
+                    isLoading = false
                     Log.e(TAG, "onSuccess: "+gson.toJson(respone))
                     if (respone is DashboardRes) {
                         if (respone.status == true) {

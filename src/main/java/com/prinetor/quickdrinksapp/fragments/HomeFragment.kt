@@ -174,8 +174,9 @@ class HomeFragment(
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == storeList.size - 1) {
                     // page already points at the next page to fetch, because each non-empty
                     // response adds 1. With total_page 3, once page 3 arrives page becomes 4 and 3
-                    // >= 4 stops further requests.
-                    if (total_page >= page) {
+                    // >= 4 stops further requests. isLoading holds off further scroll events until
+                    // the pending page answers.
+                    if (total_page >= page && !isLoading) {
                         loadData(page, false, 2)
                         isLoading = true
                     }
@@ -271,11 +272,13 @@ class HomeFragment(
         ServiceHandler().dashBOARD(
             contxt, latitude, longitude, index, object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onFailure(error: String?) {
+                    isLoading = false
                     mBinding.swipeRefresh.isRefreshing = false
                     ShowOKAlert(contxt, this, "", error.toString(), 1).dialog.show()
                 }
 
                 override fun onSuccess(response: Any?) {
+                    isLoading = false
                     Log.e(TAG, "onSuccess: " + Gson().toJson(response))
                     if (response is DashboardRes) {
                         if (response.status == true) {
@@ -305,15 +308,15 @@ class HomeFragment(
                                 homeAdapter.notifyDataSetChanged()
 
 
-                                // Banners are replaced only when the response has some. Every
-                                // caller clears banner_list before loading, so an empty response
-                                // leaves no banners to show.
+                                // Banners are replaced only when the response has some. A first
+                                // page clears banner_list before loading, so an empty one leaves no
+                                // banners to show; a later page without banners keeps them.
+                                bannerList.clear()
                                 if (data.bannerList!!.size > 0) {
                                     banner_list.clear()
-                                    bannerList.clear()
                                     banner_list.addAll(data.bannerList!!)
                                     mBinding.cardLay.visibility = View.VISIBLE
-                                } else {
+                                } else if (banner_list.isEmpty()) {
                                     mBinding.cardLay.visibility = View.GONE
                                 }
 
@@ -399,7 +402,7 @@ class HomeFragment(
                 ShowOKAlert(
                     requireActivity(), this@HomeFragment,
                     "", getString(R.string.could_not_load_it), 0
-                )
+                ).dialog.show()
             }
 
             R.id.chooseLocation -> {
