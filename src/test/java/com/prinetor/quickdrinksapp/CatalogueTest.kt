@@ -1,5 +1,6 @@
 package com.prinetor.quickdrinksapp
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ListView
@@ -9,12 +10,14 @@ import com.prinetor.quickdrinksapp.activity.LoginActivity
 import com.prinetor.quickdrinksapp.activity.ProductDetailActivity
 import com.prinetor.quickdrinksapp.activity.ReviewActivity
 import com.prinetor.quickdrinksapp.activity.VendorDetailActivity
+import com.prinetor.quickdrinksapp.dialog.RoundedBottomSheetDialog
 import com.prinetor.quickdrinksapp.fragments.HomeFragment
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +66,39 @@ class CatalogueTest {
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0)
         Screens.until { products(store) == listOf("Frost Vodka") }
         assertEquals(listOf("Frost Vodka"), products(store))
+    }
+
+    @Test
+    fun theSortSheetStillSortsAfterTheStoreScreenIsRecreated() {
+        Screens.phone()
+        val screen = Robolectric.buildActivity(VendorDetailActivity::class.java,
+            Intent(app, VendorDetailActivity::class.java).putExtra(AppConstant().STORE_ID, 3)).setup()
+        Screens.until { products(screen.get()) == listOf("Sunset Rosé") }
+        screen.get().mBinding.tvSort.performClick()
+        Screens.idle()
+        screen.recreate() // the device is turned while the sheet is open
+        val store = screen.get()
+        Screens.until { products(store).isNotEmpty() }
+        val sheet = store.supportFragmentManager.fragments.filterIsInstance<RoundedBottomSheetDialog>().single()
+        sheet.mBinding.root.findViewById<View>(R.id.radioPriceHL).performClick()
+        Screens.until { store.mBinding.tvSort.text.toString() == "Sort by:" + app.getString(R.string.price_high_to_low) }
+        assertEquals("Sort by:" + app.getString(R.string.price_high_to_low), store.mBinding.tvSort.text.toString())
+    }
+
+    @Test
+    fun aStoreWithNothingListedYetOpensEmptyAndSorts() {
+        Screens.phone()
+        val store = Screens.start(VendorDetailActivity::class.java,
+            Intent(app, VendorDetailActivity::class.java).putExtra(AppConstant().STORE_ID, 13))
+        Screens.until { store.mBinding.productLay.visibility == View.VISIBLE }
+        assertEquals("Canley Corner Shop", store.mBinding.tvStoreName.text.toString())
+        assertEquals(0, store.drinkItemAdapter.itemCount)
+        store.mBinding.tvSort.performClick()
+        Screens.idle()
+        store.myRoundedBottomSheet.mBinding.root.findViewById<View>(R.id.radioPriceLH).performClick()
+        Screens.idle(600)
+        assertEquals("Sort by:" + app.getString(R.string.price_low_to_high), store.mBinding.tvSort.text.toString())
+        assertEquals(View.VISIBLE, store.mBinding.productLay.visibility)
     }
 
     @Test

@@ -225,7 +225,8 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
             }
         })
 
-        // Picking a suggestion reloads from page 1 using the cat_list field and the chosen text.
+        // Picking a suggestion reloads from page 1 using the cat_list field, which holds the
+        // category and subcategories last chosen, and the chosen text.
         mBinding.autoCompleteSearch.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
             search_text = parent.getItemAtPosition(position) as String
             product_list.clear()
@@ -291,7 +292,9 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                             sub_clicked_list.clear()
                             category_list.clear()
 
-                            if (drink_list[selected_drink_position].subCategory!!.size > 0) {
+                            // A store without categories leaves drink_list empty, with no
+                            // subcategories to offer.
+                            if (drink_list.isNotEmpty() && drink_list[selected_drink_position].subCategory!!.size > 0) {
                                 category_list.addAll(drink_list[selected_drink_position].subCategory!!)
                                 // The flags are rebuilt only while VARIANT_CLICKED is "false".
                                 // Otherwise sub_clicked_list stays empty after the clear above.
@@ -509,9 +512,9 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
             }
 
         }
-        // This local list shadows the cat_list field, which keeps the list built in
-        // GetStoreDetail.
-        val cat_list = ArrayList<CategoryModel>()
+        // The cat_list field holds the chosen category, so a picked search suggestion is looked
+        // up within it.
+        cat_list.clear()
         val model = CategoryModel()
         model.id = drink_list[selected_drink_position].id
         model.s_cat = sub_id
@@ -533,7 +536,6 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
     override fun onSubItemClick(position: Int, clicked: Boolean) {
         // Once this is "true", GetStoreDetail no longer rebuilds the unclicked subcategory flags.
         sharedPreference.save(AppConstant().VARIANT_CLICKED, "true")
-        val cat_list = ArrayList<CategoryModel>()
         cat_list.clear()
         val model = CategoryModel()
         val itemModel = SubCategoryClickModel()
@@ -565,7 +567,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         val cat_list = ArrayList<CategoryModel>()
         val sub_id = ArrayList<Int>()
         val model = CategoryModel()
-        model.id = drink_list[selected_drink_position].id
+        model.id = drink_list.getOrNull(selected_drink_position)?.id
         model.s_cat = sub_id
         // Any position from 0 to 4 is mapped. Any other position sends sort id 0.
         model.let { cat_list.add(it) }

@@ -61,6 +61,9 @@ class VendorItemsAdapter(list: ArrayList<ProductListRes.Product>,store_id: Int, 
             Glide.with(holder.itemView).load(this.list[position].variation?.get(0)?.attr_image)
                 .placeholder(R.drawable.wine_placeholder)
                 .into(holder.mProductItemsLayoutBinding.ivImg)
+        } else {
+            // A recycled row drops the previous product's picture and shows the placeholder.
+            Glide.with(holder.itemView).clear(holder.mProductItemsLayoutBinding.ivImg)
         }
         // Prices are compared as strings; the struck-through base price shows only when it differs
         // from the current price.

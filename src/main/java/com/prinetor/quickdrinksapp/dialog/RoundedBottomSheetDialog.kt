@@ -11,8 +11,12 @@ import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.databinding.BottomSheetSortDialogBinding
 import com.prinetor.quickdrinksapp.interfaces.SortClickListener
 
+/**
+ * The default listener gives the system the no-argument constructor it re-creates the sheet with;
+ * a sheet re-created that way reports to its host activity.
+ */
 class RoundedBottomSheetDialog(
-    sortClickListener: SortClickListener,
+    sortClickListener: SortClickListener? = null,
 ) : RoundedBottomSheetDialogFragment() {
 
     lateinit var mBinding: BottomSheetSortDialogBinding
@@ -32,6 +36,7 @@ class RoundedBottomSheetDialog(
             container,
             false
         )
+        sortClickListener = sortClickListener ?: activity as? SortClickListener
 
         // This is read once, when the view is inflated, and clicks below do not update it. It is
         // -1 when no button is checked.
