@@ -209,10 +209,10 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 mBinding.tvStoreName.setText(store_name)
                                 mBinding.tvStoreAddress.setText(address)
                                 mBinding.tvDistance.setText("$distance ${getString(R.string.miles)}")
-                                // The favourite state comes from the first attribute. A null list
-                                // or a null flag makes this comparison false, so it falls into the
-                                // selected branch.
-                                if (response.data!!.productAttributes?.get(0)?.is_favourite == false) {
+                                // The favourite state comes from the first attribute. A null or
+                                // empty list or a null flag makes this comparison false, so it
+                                // falls into the selected branch.
+                                if (response.data!!.productAttributes?.getOrNull(0)?.is_favourite == false) {
                                     click_favourite = false
                                     click = 0
                                     mBinding.ivFavourite.setImageResource(R.drawable.ic_favourite)
@@ -258,6 +258,9 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 }
 
                                 variantAdapter.notifyDataSetChanged()
+                                // Everything below reads the first variant, so a product without
+                                // variants stops here.
+                                if (variant_list.isEmpty()) return
                                 mBinding.tvVariant.setText(
                                     response.data!!.productAttributes!![0].size.toString() + ", " + response.data!!.productAttributes!![0].flavour.toString() + ", " + response.data!!.productAttributes!![0].packaging
                                 )
@@ -452,8 +455,8 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                         2).dialog.show()
                 } else {
                     // click 0 sends an unfavourite request and 1 sends a favourite request. The
-                    // local flag flips before the server answers, while the icon changes only on a
-                    // successful response.
+                    // local flag flips before the server answers and flips back if the change
+                    // fails, while the icon changes only on a successful response.
                     if (click_favourite) {
                         click = 0
                         click_favourite(view, click!!)
@@ -475,7 +478,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
 
     /**
      * Sends the favourite change for the current attribute. On success the icon follows the click
-     * value sent.
+     * value sent; on failure the local flag goes back to the state before the tap.
      */
     private fun click_favourite(view: View?, click: Int) {
         item_clicked = "favourite"
@@ -488,6 +491,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                     CustomerUtils().also {
                         it.enableButton(mBinding.ivFavourite)
                     }
+                    click_favourite = click == 0
                     ShowOKAlert(this@ProductDetailActivity, this, "", "$error", 1).dialog.show()
                 }
 
@@ -500,6 +504,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 mBinding.ivFavourite.setImageResource(R.drawable.ic_favourite_selected)
                             }
                         } else {
+                            click_favourite = click == 0
                             ShowOKAlert(this@ProductDetailActivity,
                                 this,
                                 "",

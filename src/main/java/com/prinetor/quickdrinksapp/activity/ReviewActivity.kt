@@ -35,8 +35,8 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
     var page = 1
     var total_page = 1
     /**
-     * Blocks a second request while one is still in flight. It is cleared only on a successful
-     * response that has data.
+     * Blocks a second request while one is still in flight. It is cleared by every answer, so a
+     * failed page can be asked for again.
      */
     var isLoading = false
 
@@ -105,6 +105,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
             index,
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onSuccess(response: Any?) {
+                    isLoading = false
                     if (response is ReviewListRes) {
                         if (response.status == true) {
                             if (response.data != null) {
@@ -132,7 +133,6 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 // uses the latest count.
                                 total_page = response.data.totalPage!!
                                 page += 1
-                                isLoading = false
                             } else {
                                 val okDialog = ShowOKAlert(
                                     this@ReviewActivity,
@@ -164,6 +164,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(error: String?) {
+                    isLoading = false
                     val okDialog = ShowOKAlert(
                         this@ReviewActivity,
                         this,

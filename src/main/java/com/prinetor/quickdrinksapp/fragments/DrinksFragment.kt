@@ -18,9 +18,10 @@ import com.prinetor.quickdrinksapp.databinding.FragmentDrinksBinding
 
 /**
  * gps and location are only copied into fields and read in onCreateView for the toast and logs;
- * location may be null.
+ * location may be null. The defaults give the system the no-argument constructor it re-creates
+ * the fragment with.
  */
-class DrinksFragment(context: Context, gps: Boolean, location: Location?) : Fragment() {
+class DrinksFragment(context: Context? = null, gps: Boolean = false, location: Location? = null) : Fragment() {
     lateinit var mBinding: FragmentDrinksBinding
     var isGPS = gps
     var loc = location

@@ -29,7 +29,7 @@ class PlaceOrderCallback(
             dialog.dismiss()
 
         }
-        Log.e("TAG", "onResponse:  $response.body()")
+        Log.e("TAG", "onResponse:  ${response.body()}")
         if (response.code() == 200) {
             callback.onSuccess(response.body())
         } else if (response.code() == 500) {
