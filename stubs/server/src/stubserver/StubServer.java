@@ -753,7 +753,7 @@ public class StubServer {
         if (!mobile.matches("\\d{6,15}")) throw fail("Please enter a valid mobile number");
         String otp = String.format("%04d", rnd.nextInt(10000));
         otps.put(mobile, new String[]{otp, String.valueOf(System.currentTimeMillis() + 600_000L)});
-        return ok("OTP sent successfully", map("otp", otp));
+        return ok("OTP sent successfully", map());
     }
 
     Object otpVerify(Req r) {
@@ -1356,6 +1356,11 @@ public class StubServer {
             }
             case "complaints":
                 return ok("Complaints", complaints);
+            case "otp": { // the code that the SMS to this number carries
+                String[] sent = otps.get(r.p("mobile_number"));
+                if (sent == null) throw fail("No OTP sent to this number");
+                return ok("OTP", map("otp", sent[0]));
+            }
             default:
                 return null;
         }

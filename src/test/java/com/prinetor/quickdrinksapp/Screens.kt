@@ -79,10 +79,14 @@ object Server {
         return Gson().fromJson(connection.inputStream.reader().readText(), JsonObject::class.java)
     }
 
+    /** The code that the SMS of otp-send carries to [mobile]. */
+    fun sentCode(mobile: String): String =
+        call("admin/otp", mapOf("mobile_number" to mobile)).getAsJsonObject("data").get("otp").asString
+
     /** Signs a number in through the API and stores the session as the OTP screen does. */
     fun signIn(mobile: String, completeProfile: Boolean = true): String {
-        val otp = call("api/otp-send", mapOf("mobile_number" to mobile, "role" to 4))
-            .getAsJsonObject("data").get("otp").asString
+        call("api/otp-send", mapOf("mobile_number" to mobile, "role" to 4))
+        val otp = sentCode(mobile)
         val data = call("api/otp-verification", mapOf("mobile_number" to mobile, "otp" to otp, "device_id" to "other-device",
             "device_token" to "", "role" to 4)).getAsJsonObject("data")
         val token = "Bearer " + data.get("token").asString

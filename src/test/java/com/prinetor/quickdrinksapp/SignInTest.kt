@@ -70,7 +70,10 @@ class SignInTest {
 
         val number = mobile()
         val otp = login(number)
-        submit(otp, if (otp.mobile_otp == "0000") "1111" else "0000")
+        // The code reaches the user by SMS alone: the OTP screen is handed nothing that carries it.
+        val extras = otp.intent.extras!!
+        assertFalse(extras.keySet().any { extras.get(it) == Server.sentCode(number) })
+        submit(otp, if (Server.sentCode(number) == "0000") "1111" else "0000")
         assertEquals("Invalid OTP", ok())
 
         assertFalse(otp.mBinding.tvResend.isEnabled)
@@ -81,7 +84,7 @@ class SignInTest {
         assertEquals("", otp.mBinding.et1.text.toString())
         assertFalse(otp.mBinding.tvResend.isEnabled)
 
-        submit(otp, otp.mobile_otp)
+        submit(otp, Server.sentCode(number))
         Screens.next(otp, CompleteProfileActivity::class.java)
         val token = prefs.getValueString(AppConstant().TOKEN)!!
         assertTrue(token.startsWith("Bearer "))
@@ -105,7 +108,7 @@ class SignInTest {
             "price" to "5.50", "quantity" to 1))
 
         val otp = login(number)
-        submit(otp, otp.mobile_otp)
+        submit(otp, Server.sentCode(number))
         assertEquals(otp.getString(R.string.product_in_cart), alert().findViewById<TextView>(R.id.txtTitle).text.toString())
         alert().findViewById<View>(answer).performClick()
         Screens.until { shadowOf(otp).peekNextStartedActivity() != null }

@@ -79,7 +79,6 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ShowOKAlert.OkL
     // Send OTP to user entered mobile number
     private fun SendOTP(v: View?) {
         val mobileNumber = mBinding.edtMobile.text.toString().trim()
-        var mobileOtp = ""
 
         ServiceHandler().sendOTP(this, mobileNumber, object : ResponseCallback,
             ShowOKAlert.OkListener {
@@ -101,15 +100,13 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ShowOKAlert.OkL
                 if (response is LoginRes) {
                     if (response.status == true) {
                         if (response.data != null) {
-                            mobileOtp = response.data?.otp.toString()
-                            Log.e(TAG, "onSuccess: OTP received")
+                            Log.e(TAG, "onSuccess: OTP sent")
                             startActivity(
                                 Intent(
                                     this@LoginActivity,
                                     OTPVerificationActivity::class.java
                                 )
                                     .putExtra("mobile_number", mobileNumber)
-                                    .putExtra("mobile_otp", mobileOtp)
                             )
                         } else {
                             ShowOKAlert(
@@ -140,7 +137,6 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ShowOKAlert.OkL
                             OTPVerificationActivity::class.java
                         )
                             .putExtra("mobile_number", mobileNumber)
-                            .putExtra("mobile_otp", mobileOtp)
                     )
                 }
             }

@@ -48,7 +48,6 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
     var min: String = ""
     var device_id: String = ""
     var mobile_number: String = ""
-    var mobile_otp: String = ""
     var firebase_token: String = ""
     var profile_status: Int = 0
     val TAG = "OTP VERIFICATION"
@@ -83,10 +82,6 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
         CustomerUtils().enableButton(mBinding.tvResend)
         if (intent.hasExtra("mobile_number")) {
             mobile_number = intent.getStringExtra("mobile_number").toString()
-        }
-
-        if (intent.hasExtra("mobile_otp")) {
-            mobile_otp = intent.getStringExtra("mobile_otp").toString()
         }
         mBinding.et1.setOnTouchListener(this)
         mBinding.et2.setOnTouchListener(this)
@@ -470,8 +465,6 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
                                                     response.message.toString(),
                                                     2
                                             ).dialog.show()
-
-                                            mobile_otp = response.data!!.otp.toString()
                                         } else {
                                             ShowOKAlert(
                                                     this@OTPVerificationActivity, this,

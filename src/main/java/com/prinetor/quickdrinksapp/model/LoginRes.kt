@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The reply to otp-send. data carries the code that was sent, which the OTP screen keeps.
+ * The reply to otp-send. data is present once the code has gone out by SMS; the code itself stays
+ * on the server, which checks it at otp-verification.
  */
 class LoginRes {
     @Expose
@@ -23,13 +24,5 @@ class LoginRes {
     @SerializedName("session_expire")
     var session_expire: String? = null
 
-    class Data {
-        /**
-         * Read as a String so that a numeric code such as 1234 keeps its digits ("1234", not
-         * "1234.0").
-         */
-        @Expose
-        @SerializedName("otp")
-        var otp: String? = null
-    }
+    class Data
 }
