@@ -52,6 +52,7 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
     var profile_status: Int = 0
     val TAG = "OTP VERIFICATION"
     var otp: String = ""
+    var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -418,7 +419,7 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
 
     private fun startTimer() {
         mBinding.tvResend.setEnabled(false);
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.tvResend.setText(getString(R.string.resend_code_in))
                 mBinding.tvResendCode.visibility = View.VISIBLE
@@ -492,6 +493,11 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
                         }
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
