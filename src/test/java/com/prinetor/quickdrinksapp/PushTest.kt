@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.prinetor.quickdrinksapp.activity.NotificationActivity
+import com.prinetor.quickdrinksapp.activity.OnboardingActivity
 import com.prinetor.quickdrinksapp.activity.SplashActivity
 import com.prinetor.quickdrinksapp.firebase.MyFirebaseMessagingService
 import com.prinetor.quickdrinksapp.utils.AppConstant
@@ -46,10 +47,31 @@ class PushTest {
     }
 
     @Test
+    fun aDataOnlyMessageIsShownOnTheOneChannelAndAMessageWithoutTextIsDropped() {
+        for (data in listOf("message" to """{"title":"Order 1042","body":"Accepted"}""", "status" to "4",
+                "message" to """{"title":"Order 1042","body":"On its way"}""")) {
+            Robolectric.buildService(MyFirebaseMessagingService::class.java,
+                Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "1234").putExtra(data.first, data.second))
+                .create().startCommand(0, 1)
+            Screens.idle(100)
+        }
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("On its way", shadowOf(manager).allNotifications.single().extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(1, manager.notificationChannels.size)
+    }
+
+    @Test
     fun splashOpenedFromATrayTapGoesToNotifications() {
         val splash = Screens.start(SplashActivity::class.java,
             Intent(app, SplashActivity::class.java).putExtra(AppConstant().SCREEN_TYPE, "Notification"))
         Screens.idle(5000)
         Screens.next(splash, NotificationActivity::class.java)
+        assertTrue(splash.isFinishing)
+
+        val other = Screens.start(SplashActivity::class.java,
+            Intent(app, SplashActivity::class.java).putExtra(AppConstant().SCREEN_TYPE, "Home"))
+        Screens.idle(5000)
+        Screens.next(other, OnboardingActivity::class.java)
+        assertTrue(other.isFinishing)
     }
 }

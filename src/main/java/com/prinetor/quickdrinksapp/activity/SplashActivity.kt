@@ -48,12 +48,10 @@ class SplashActivity : AppCompatActivity() {
                 val activity = this@SplashActivity
                 // Waits 3000 ms after the fade-in ends before moving on.
                 Handler().postDelayed({
-                    if (intent.hasExtra(AppConstant().SCREEN_TYPE)) {
-                        // A missing value becomes the text "null" here, so it never matches
-                        // "Notification".
+                    // Only the "Notification" type opens the notifications; any other start goes
+                    // on to the dashboard or onboarding below.
+                    if (intent.getStringExtra(AppConstant().SCREEN_TYPE) == "Notification") {
                         type = intent.extras!!.getString(AppConstant().SCREEN_TYPE).toString()
-                        // Only the "Notification" type opens a screen. Any other type starts
-                        // nothing.
                         if (type == "Notification") {
                             startActivity(
                                 Intent(
@@ -62,6 +60,7 @@ class SplashActivity : AppCompatActivity() {
                                 ).putExtra(AppConstant().SCREEN_TYPE, "Notify")
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             )
+                            finish()
                         }
                         Log.e("TAG", "Notification: $type")
                     } else {

@@ -20,8 +20,6 @@ import com.prinetor.quickdrinksapp.activity.NotificationActivity
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 
-import java.util.Calendar
-
 import org.json.JSONObject
 
 /**
@@ -46,17 +44,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.w("FCM: onMessageReceived", remoteMessage.from + "")
-        Log.w("FCM: onMessageReceive d", remoteMessage.notification!!.body + "")
-        Log.w("FCM: onMessageReceived", remoteMessage.notification!!.title + "")
+        Log.w("FCM: onMessageReceive d", remoteMessage.notification?.body + "")
+        Log.w("FCM: onMessageReceived", remoteMessage.notification?.title + "")
         Log.w("FCM: onMessageReceived", remoteMessage.data.toString() + "")
         // Title and body come from the JSON text under the data key "message", not from the
-        // notification payload logged above. This parse sits outside the try, so its failure is
-        // not caught there.
-        val jsonObject = JSONObject(remoteMessage.data["message"])
-        Log.e("TAG", "onMessageReceived: $jsonObject")
+        // notification payload logged above, which a data-only message does not have.
         try {
-            // A missing "title" or "body" key throws here. The error is logged and no notification
-            // is shown.
+            // A missing or malformed "message", or a missing "title" or "body" key, throws here.
+            // The error is logged and no notification is shown.
+            val jsonObject = JSONObject(remoteMessage.data["message"])
+            Log.e("TAG", "onMessageReceived: $jsonObject")
             sendNotification(jsonObject["title"].toString(), jsonObject["body"].toString())
         } catch (e: Exception) {
             Log.e("TAG", "onMessageReceived: ${e.message}")
@@ -71,11 +68,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // With FLAG_ONE_SHOT the pending intent can be sent only once.
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-        val c = Calendar.getInstance()
-        // The channel id is the millisecond field of the current time, for example "437". It is
-        // one of 1000 values, so two messages can share a channel.
-        val mseconds = c[Calendar.MILLISECOND]
-        val channelId: String = mseconds.toString()
+        // Every message is posted on the one channel, which the user can manage in the settings.
+        val channelId: String = "notifications"
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this,channelId)
