@@ -1,6 +1,9 @@
 package com.prinetor.quickdrinksapp
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,9 @@ import com.prinetor.quickdrinksapp.activity.ProductDetailActivity
 import com.prinetor.quickdrinksapp.adapter.FavouriteAdapter
 import com.prinetor.quickdrinksapp.adapter.NotificationsAdapter
 import com.prinetor.quickdrinksapp.fragments.AccountsFragment
+import com.prinetor.quickdrinksapp.fragments.DrinkFragment
+import com.prinetor.quickdrinksapp.fragments.HomeFragment
+import com.prinetor.quickdrinksapp.fragments.OrderHistoryFragment
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 import org.junit.Assert.assertEquals
@@ -24,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -161,6 +168,28 @@ class AccountTest {
             val web = Screens.next(legal, LegalWebActivity::class.java)
             assertEquals(app.getString(title), web.mBinding.titleText.text.toString())
             assertEquals("https://legal-pages.example/pages/$page", shadowOf(web.mBinding.legalWebView).lastLoadedUrl)
+        }
+    }
+
+    @Test
+    fun theDashboardKeepsATappedTabThroughAFixAndEachTabThroughARecreation() {
+        Screens.phone()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        Screens.idle()
+        dashboard.get().mBinding.orders.performClick()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.4581; longitude = -1.7952; time = System.currentTimeMillis() })
+        Screens.idle()
+        assertEquals(OrderHistoryFragment::class.java, tab<Any>(dashboard.get()).javaClass)
+
+        for ((button, type) in listOf(R.id.home to HomeFragment::class.java, R.id.drinks to DrinkFragment::class.java,
+                R.id.orders to OrderHistoryFragment::class.java, R.id.account to AccountsFragment::class.java)) {
+            dashboard.get().findViewById<View>(button).performClick()
+            Screens.idle()
+            assertEquals(type, tab<Any>(dashboard.get()).javaClass)
+            dashboard.recreate()
+            Screens.idle()
         }
     }
 

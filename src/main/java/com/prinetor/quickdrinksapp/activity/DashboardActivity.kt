@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -51,6 +53,18 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
     private lateinit var locationCallback: LocationCallback
     var token :String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The tab fragments take arguments, so after a recreation the system restores them
+        // through this factory, with the same arguments that the tab selection below passes.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                when (className) {
+                    HomeFragment::class.java.name -> HomeFragment(this@DashboardActivity, isGPS, currentLocation, this@DashboardActivity)
+                    DrinkFragment::class.java.name -> DrinkFragment(this@DashboardActivity, isGPS, currentLocation, this@DashboardActivity)
+                    OrderHistoryFragment::class.java.name -> OrderHistoryFragment(this@DashboardActivity)
+                    AccountsFragment::class.java.name -> AccountsFragment(this@DashboardActivity)
+                    else -> super.instantiate(classLoader, className)
+                }
+        }
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_dashboard)
         val background = resources.getDrawable(R.drawable.gradient_toolbar)
@@ -300,12 +314,17 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
         getCurrentLocation(this,position)
         return isGPS
     }
-    override fun getLocation(position: Int): Location {
+    override fun getLocation(position: Int): Location? {
         var location = getCurrentLocation(this,position)
         fragmentPosition = position
-        // Throws NullPointerException when no location has been stored yet, for example on the
-        // first call, before any fix has arrived.
-        return location!!
+        // Null when no location has been stored yet, for example on the first call, before any
+        // fix has arrived.
+        return location
+    }
+    override fun onDestroy() {
+        // Updates still requested for a first fix stop with the screen.
+        mFusedLocationClient?.removeLocationUpdates(locationCallback)
+        super.onDestroy()
     }
     override fun getCount(cart: Int, noti: Int) {
 

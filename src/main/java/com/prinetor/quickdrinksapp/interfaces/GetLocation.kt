@@ -7,9 +7,9 @@ import android.location.Location
  */
 interface GetLocation {
     /**
-     * The return type is non-null, so an implementer must always produce a Location.
+     * Null while no location is known yet.
      */
-    fun getLocation(position :Int): Location
+    fun getLocation(position :Int): Location?
 
     fun checkGPS(position: Int): Boolean
 }
