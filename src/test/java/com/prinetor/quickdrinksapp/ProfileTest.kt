@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
@@ -22,6 +23,7 @@ import com.prinetor.quickdrinksapp.activity.PickAddressActivity
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,8 +109,9 @@ class ProfileTest {
         Screens.idle()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.4712; longitude = -1.8843; time = System.currentTimeMillis() })
-        Screens.idle()
+        Screens.until { screen.mBinding.tvAddress.text.isNotEmpty() }
         assertEquals("12 High Street, Birmingham B5 4BU, UK", screen.mBinding.tvAddress.text.toString())
+        assertNotEquals(Looper.getMainLooper().thread, ShadowPlacesGeocoder.lookupThread)
         fill(screen)
         screen.mBinding.tvCity.setText("Birmingham")
         screen.mBinding.checkAccount.isChecked = true
@@ -140,6 +143,10 @@ class ProfileTest {
         answer(R.id.okbtn)
         edit.mBinding.edtEmail.setText("sam.taylor@example.com")
 
+        edit.mBinding.ivCam.performClick()
+        // A picked image that cannot be read is passed over; the photo picked next is kept.
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(File(app.cacheDir, "gone.jpg"))))
         edit.mBinding.ivCam.performClick()
         val photo = File(app.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -109,14 +109,19 @@ object Server {
 @Implements(Geocoder::class)
 class ShadowPlacesGeocoder {
     @Implementation
-    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
-        listOf(place(latitude, longitude))
+    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> {
+        lookupThread = Thread.currentThread()
+        return listOf(place(latitude, longitude))
+    }
 
     @Implementation
     protected fun getFromLocationName(name: String, max: Int): List<Address> =
         listOf(place(52.4862, -1.8904).apply { featureName = name; setAddressLine(0, "$name, Birmingham B2 4QA, UK") })
 
     companion object {
+        /** The thread that the last lookup by position ran on. */
+        var lookupThread: Thread? = null
+
         fun place(latitude: Double, longitude: Double) = Address(Locale.ENGLISH).apply {
             this.latitude = latitude
             this.longitude = longitude

@@ -37,7 +37,10 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Collects and validates profile details, prefills the address from location or the picker, and
@@ -429,41 +432,46 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
         // lookup fails or finds nothing.
         latitude = lat
         longitude = lng
-        try {
-            // English locale, so place names come back in English whatever the device language.
-            // Only the first match is used.
-            val geocoder = Geocoder(this, Locale.ENGLISH)
-            val addresses = geocoder.getFromLocation(lat,lng, 1)
-            if (!CollectionUtils.isEmpty(addresses)!!) {
-                val fetchedAddress = addresses!![0]
-                if (fetchedAddress.maxAddressLineIndex > -1) {
-                    address = fetchedAddress.getAddressLine(0)
-                    // Only non-null parts overwrite a field, so values already set survive a
-                    // partial result.
-                    if(fetchedAddress.subAdminArea!=null){
-                        city = fetchedAddress.subAdminArea
+        launch {
+            try {
+                // English locale, so place names come back in English whatever the device
+                // language. Only the first match is used. The lookup may go to the network, so it
+                // runs off the main thread, and an answer for a point that a later fix or pick has
+                // replaced is dropped.
+                val geocoder = Geocoder(this@CompleteProfileActivity, Locale.ENGLISH)
+                val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(lat,lng, 1) }
+                if (latitude != lat || longitude != lng) return@launch
+                if (!CollectionUtils.isEmpty(addresses)!!) {
+                    val fetchedAddress = addresses!![0]
+                    if (fetchedAddress.maxAddressLineIndex > -1) {
+                        address = fetchedAddress.getAddressLine(0)
+                        // Only non-null parts overwrite a field, so values already set survive a
+                        // partial result.
+                        if(fetchedAddress.subAdminArea!=null){
+                            city = fetchedAddress.subAdminArea
+                        }
+                        if(fetchedAddress.countryName!=null){
+                            country = fetchedAddress.countryName
+                        }
+                        if(fetchedAddress.postalCode!=null){
+                            pincode = fetchedAddress.postalCode
+                        }
+                        if(fetchedAddress.adminArea!=null){
+                            state = fetchedAddress.adminArea
+                        }
+                        house_number = fetchedAddress.featureName ?: house_number
+                        mBinding.tvAddress.text = address
+                        mBinding.tvCity.setText(city)
+                        mBinding.tvState.setText(state)
+                        mBinding.tvCountry.setText(country)
+                        mBinding.tvPincode.setText(pincode)
+                        mBinding.edtHouse.setText(house_number)
                     }
-                    if(fetchedAddress.countryName!=null){
-                        country = fetchedAddress.countryName
-                    }
-                    if(fetchedAddress.postalCode!=null){
-                        pincode = fetchedAddress.postalCode
-                    }
-                    if(fetchedAddress.adminArea!=null){
-                        state = fetchedAddress.adminArea
-                    }
-                    house_number = fetchedAddress.featureName
-                    mBinding.tvAddress.text = address
-                    mBinding.tvCity.setText(city)
-                    mBinding.tvState.setText(state)
-                    mBinding.tvCountry.setText(country)
-                    mBinding.tvPincode.setText(pincode)
-                    mBinding.edtHouse.setText(house_number)
                 }
             }
-        }
-        catch (e:Exception){
-            e.printStackTrace()
+            catch (e:Exception){
+                e.printStackTrace()
+            }
         }
     }
 }

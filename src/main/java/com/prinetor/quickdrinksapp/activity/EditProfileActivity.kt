@@ -380,14 +380,15 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
-            // A null result leaves user_image unchanged, so the previous image path is submitted.
+            // A null result, or an image that cannot be read, leaves user_image unchanged, so the
+            // previous image path is submitted.
             if (result != null) {
-                val img = FileUtil.getContactBitmapFromURI(this, result.uri)
+                val img = FileUtil.getContactBitmapFromURI(this, result.uri) ?: return
                 Glide.with(this).load(result.uri.toString())
                     .into(mBinding.ivCustomer)
                 // user_image holds the path of the saved copy, not the crop URI.
                 user_image =
-                    FileUtil.saveBitmapIntoSDCardImage(this, img!!).toString()
+                    FileUtil.saveBitmapIntoSDCardImage(this, img).toString()
             }
         } else if (requestCode == PICKED_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {

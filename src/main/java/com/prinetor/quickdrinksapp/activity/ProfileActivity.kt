@@ -37,8 +37,13 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener,
         mBinding.ivBack.setOnClickListener(this)
         mBinding.editProfile.setOnClickListener(this)
 
-        // The profile is fetched only when the screen is created, so returning from
-        // EditProfileActivity shows the old values.
+        // The profile is fetched when the screen is created, and again in onRestart, so returning
+        // from EditProfileActivity shows the saved values.
+        GetProfile()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
         GetProfile()
     }
 
