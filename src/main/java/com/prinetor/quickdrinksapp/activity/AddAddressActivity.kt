@@ -348,10 +348,11 @@ class AddAddressActivity : AppCompatActivity(), View.OnClickListener, ShowOKAler
     }
 
     /**
-     * hide() keeps the single dialog created in inIt for reuse. The flag is returned unchanged.
+     * dismiss() takes the dialog's window away, so none is left when the screen closes; show()
+     * brings the single dialog created in inIt back. The flag is returned unchanged.
      */
     override fun process_loading(loading: Boolean): Boolean {
-        if (loading) dialog.show() else dialog.hide()
+        if (loading) dialog.show() else dialog.dismiss()
         return loading
     }
 }

@@ -89,7 +89,6 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
     }
 
     private fun getAddressList(loading: Boolean) {
-        addressList.clear()
         ServiceHandler().getAddressList(this, loading,this ,object :
             ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
@@ -109,8 +108,8 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
 
                     if (response.status == true) {
                         if (response.data != null && response.data?.address != null) {
+                            addressList.clear()
                             if (response.data?.address?.size!! > 0) {
-                                addressList.clear()
                                 addressList.addAll(response.data?.address!!)
                             }
                             addressAdapter.notifyDataSetChanged()
@@ -215,7 +214,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
         if (loading) {
             dialog.show()
         } else {
-            dialog.hide()
+            dialog.dismiss()
         }
         return loading
     }

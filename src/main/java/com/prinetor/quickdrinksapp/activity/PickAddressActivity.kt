@@ -285,7 +285,7 @@ class PickAddressActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClic
                     )
 
 
-                    get_address_by_latlng(latitude, longitude)
+                    get_address_by_latlng(default_address.latitude, default_address.longitude)
 
                 }
 
@@ -349,12 +349,12 @@ class PickAddressActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClic
                     // featureName "12" and address "12, High Street, Birmingham" give "High
                     // Street, Birmingham". It is set only when the address contains featureName,
                     // otherwise it keeps its previous value.
-                    if (address.contains(fetchedAddress.featureName)) {
+                    if (fetchedAddress.featureName != null && address.contains(fetchedAddress.featureName)) {
                         address_ = address.removePrefix(fetchedAddress.featureName + ", ")
                     }
                     mBinding.addressLay.street.text = complete_address
                     mBinding.tvSearchLocation.text = address
-                    house_no = fetchedAddress.featureName
+                    house_no = fetchedAddress.featureName ?: ""
 
                 }
                 Log.e(
