@@ -79,10 +79,14 @@ object Server {
         return Gson().fromJson(connection.inputStream.reader().readText(), JsonObject::class.java)
     }
 
+    /** The code that the SMS of otp-send carries to [mobile]. */
+    fun sentCode(mobile: String): String =
+        call("admin/otp", mapOf("mobile_number" to mobile)).getAsJsonObject("data").get("otp").asString
+
     /** Signs a number in through the API and stores the session as the OTP screen does. */
     fun signIn(mobile: String, completeProfile: Boolean = true): String {
-        val otp = call("api/otp-send", mapOf("mobile_number" to mobile, "role" to 4))
-            .getAsJsonObject("data").get("otp").asString
+        call("api/otp-send", mapOf("mobile_number" to mobile, "role" to 4))
+        val otp = sentCode(mobile)
         val data = call("api/otp-verification", mapOf("mobile_number" to mobile, "otp" to otp, "device_id" to "other-device",
             "device_token" to "", "role" to 4)).getAsJsonObject("data")
         val token = "Bearer " + data.get("token").asString
@@ -105,14 +109,19 @@ object Server {
 @Implements(Geocoder::class)
 class ShadowPlacesGeocoder {
     @Implementation
-    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
-        listOf(place(latitude, longitude))
+    protected fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> {
+        lookupThread = Thread.currentThread()
+        return listOf(place(latitude, longitude))
+    }
 
     @Implementation
     protected fun getFromLocationName(name: String, max: Int): List<Address> =
         listOf(place(52.4862, -1.8904).apply { featureName = name; setAddressLine(0, "$name, Birmingham B2 4QA, UK") })
 
     companion object {
+        /** The thread that the last lookup by position ran on. */
+        var lookupThread: Thread? = null
+
         fun place(latitude: Double, longitude: Double) = Address(Locale.ENGLISH).apply {
             this.latitude = latitude
             this.longitude = longitude

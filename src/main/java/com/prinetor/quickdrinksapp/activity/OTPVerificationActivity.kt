@@ -48,11 +48,11 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
     var min: String = ""
     var device_id: String = ""
     var mobile_number: String = ""
-    var mobile_otp: String = ""
     var firebase_token: String = ""
     var profile_status: Int = 0
     val TAG = "OTP VERIFICATION"
     var otp: String = ""
+    var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,10 +83,6 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
         CustomerUtils().enableButton(mBinding.tvResend)
         if (intent.hasExtra("mobile_number")) {
             mobile_number = intent.getStringExtra("mobile_number").toString()
-        }
-
-        if (intent.hasExtra("mobile_otp")) {
-            mobile_otp = intent.getStringExtra("mobile_otp").toString()
         }
         mBinding.et1.setOnTouchListener(this)
         mBinding.et2.setOnTouchListener(this)
@@ -423,7 +419,7 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
 
     private fun startTimer() {
         mBinding.tvResend.setEnabled(false);
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.tvResend.setText(getString(R.string.resend_code_in))
                 mBinding.tvResendCode.visibility = View.VISIBLE
@@ -470,8 +466,6 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
                                                     response.message.toString(),
                                                     2
                                             ).dialog.show()
-
-                                            mobile_otp = response.data!!.otp.toString()
                                         } else {
                                             ShowOKAlert(
                                                     this@OTPVerificationActivity, this,
@@ -499,6 +493,11 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
                         }
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
