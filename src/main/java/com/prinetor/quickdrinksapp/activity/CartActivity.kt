@@ -432,6 +432,13 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
         }
     }
 
+    // The progress dialogs are only hidden between requests, so they are dismissed with the screen.
+    override fun onDestroy() {
+        dialog.dismiss()
+        cartdialog.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * The value passed in is returned unchanged, after showing or hiding the shared progress
      * dialog to match it.

@@ -339,6 +339,12 @@ class CheckoutActivity : AppCompatActivity(), View.OnClickListener, CheckoutAddr
     override fun performAction(clickType: Int) {
     }
 
+    // The progress dialog is only hidden between requests, so it is dismissed with the screen.
+    override fun onDestroy() {
+        dialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun process_loading(loading: Boolean): Boolean {
         if (loading) {
             dialog.show()

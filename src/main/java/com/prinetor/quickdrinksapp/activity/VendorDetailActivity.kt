@@ -866,6 +866,12 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         isCreate = true
     }
 
+    // The progress dialog is only hidden between requests, so it is dismissed with the screen.
+    override fun onDestroy() {
+        dialog.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * This returns its argument unchanged. hide keeps the dialog instance for the next show.
      */

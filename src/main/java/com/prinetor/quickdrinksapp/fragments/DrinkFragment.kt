@@ -81,6 +81,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
      */
     val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
     lateinit var dialog: Dialog
+    lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     var count = 0
     lateinit var linearLayoutManager: LinearLayoutManager
     var isLastPage: Boolean  = false
@@ -189,7 +190,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
                        }
                    }
                 }
-            })
+            }.also { scrollListener = it })
     }
 
     private fun loadData(pagecount: Int, status: Boolean, from: Int) {
@@ -435,6 +436,14 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
             mBinding.notiBadge.visibility = View.GONE
         }
 
+    }
+
+    // The scroll listener joined the window's observer when the view was attached, so it is
+    // removed there, and the progress dialog made with this view is dismissed with it.
+    override fun onDestroyView() {
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        dialog.dismiss()
+        super.onDestroyView()
     }
 
     override fun onResume() {

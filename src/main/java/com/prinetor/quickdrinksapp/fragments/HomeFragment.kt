@@ -89,6 +89,7 @@ class HomeFragment(
     var postcode = ""
     var last_postcode_pos = 0
     lateinit var dialog: Dialog
+    lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -183,7 +184,7 @@ class HomeFragment(
                 }
             }
 
-        })
+        }.also { scrollListener = it })
 
         homeAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -488,6 +489,14 @@ class HomeFragment(
 
     }
 
+
+    // The scroll listener joined the window's observer when the view was attached, so it is
+    // removed there, and the progress dialog made with this view is dismissed with it.
+    override fun onDestroyView() {
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        dialog.dismiss()
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -67,6 +68,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
     val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
     var cart_count=0
     var notification_count=0
+    lateinit var scrollListener: ViewTreeObserver.OnScrollChangedListener
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -173,7 +175,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
         }
 
         // Load the next page once the scroll view reaches its bottom
-        mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
+        mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
             // The last child of the scroll view holds the content, so its bottom marks the end of
             // the scrollable area.
             val view =
@@ -197,7 +199,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                 // further scroll events start no new load.
                 isLoading = true
             }
-        }
+        }.also { scrollListener = it })
 
         mBinding.ivNotifications.setOnClickListener {
             CustomerUtils().disableButtonWithDelay(mBinding.ivNotifications)
@@ -478,6 +480,13 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
             mBinding.notiBadge.visibility= View.GONE
         }
 
+    }
+
+    // The listener joined the window's observer when the view was attached, so it is removed
+    // there, and a view made again does not add to the old one's.
+    override fun onDestroyView() {
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDestroyView()
     }
 
     override fun onPause() {
