@@ -13,12 +13,15 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -28,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -48,12 +53,16 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * One in-memory server on this machine for the app's three outside services: the shop's API under
  * /api/, Google Directions and Distance Matrix under /maps/api/, and socket.io tracking on port+1.
  * The catalogue is read from data.json; users, carts, orders and the rest are made at run time.
  * Order and return statuses, and payments, move only through the /admin/ endpoints a test calls.
+ * Both ports speak TLS only, with the self-signed certificate for localhost in stub.p12 (password
+ * "stubserver"), which StubServerListener makes the test run trust.
  */
 public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -144,7 +153,7 @@ public class StubServer {
     public static StubServer start(int port) {
         try {
             return new StubServer(port, dataFile());
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("stub server did not start on port " + port + ": " + e, e);
         }
     }
@@ -153,20 +162,37 @@ public class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("quickdrinks.port", 8077);
         StubServer s = start(port);
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
-        System.out.println("Stub server: http://localhost:" + port + "/api/ , tracking socket.io on port " + (port + 1));
+        System.out.println("Stub server: https://localhost:" + port + "/api/ , tracking socket.io on port " + (port + 1));
         Thread.currentThread().join();
     }
 
-    StubServer(int port, Path data) throws IOException {
+    StubServer(int port, Path data) throws IOException, GeneralSecurityException {
         this.port = port;
         load(JsonParser.parseString(Files.readString(data, StandardCharsets.UTF_8)).getAsJsonObject());
         Configuration config = new Configuration();
         config.setPort(port + 1);
+        config.setKeyStoreFormat("PKCS12");
+        config.setKeyStore(StubServer.class.getResourceAsStream("/stub.p12"));
+        config.setKeyStorePassword("stubserver");
+        config.setSSLProtocol("TLSv1.2");
         SocketConfig socketConfig = new SocketConfig();
         socketConfig.setReuseAddress(true);
         config.setSocketConfig(socketConfig);
         io = new SocketIOServer(config);
-        http = HttpServer.create(new InetSocketAddress(port), 0);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub.p12")) {
+            keys.load(in, "stubserver".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "stubserver".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        // Sets up the JDK's TLS tables now, while its own providers still come first: a test's
+        // Robolectric then puts Conscrypt first, which cannot read all of the JDK's curves.
+        tls.createSSLEngine();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        http = https;
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         io.start();
@@ -292,7 +318,7 @@ public class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             synchronized (this) {
                 String host = ex.getRequestHeaders().getFirst("Host");
-                base = "http://" + (host == null || host.isEmpty() ? "localhost:" + port : host);
+                base = "https://" + (host == null || host.isEmpty() ? "localhost:" + port : host);
                 if (path.startsWith("/images/")) {
                     out = png(path.substring(8));
                     type = "image/png";

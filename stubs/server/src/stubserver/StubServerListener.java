@@ -15,6 +15,11 @@ public class StubServerListener extends RunListener {
         String hostPort = System.getProperty("quickdrinks.server", "localhost:8077");
         int port = Integer.parseInt(hostPort.substring(hostPort.lastIndexOf(':') + 1).trim());
         server = StubServer.start(port);
+        // The app and the tests reach it over TLS, trusting the stub's own certificate.
+        String keys = StubServer.class.getResource("/stub.p12").getPath();
+        System.setProperty("javax.net.ssl.trustStore", keys);
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         // As on a phone: Retrofit then delivers its callbacks on the main looper. Set only once the
         // server runs: netty, taking a Dalvik VM for Java 6, would pick a zlib encoder that is absent.
         System.setProperty("java.vm.name", "Dalvik");

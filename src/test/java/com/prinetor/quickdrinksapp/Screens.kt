@@ -66,7 +66,7 @@ object Screens {
 
 /** The test's own calls to the stub server (as a second device, or as the store's side). */
 object Server {
-    private val base = "http://" + System.getProperty("quickdrinks.server", "localhost:8077") + "/"
+    private val base = "https://" + System.getProperty("quickdrinks.server", "localhost:8077") + "/"
 
     fun call(path: String, form: Map<String, Any?> = emptyMap(), token: String = "", json: String? = null): JsonObject {
         val connection = URL(base + path).openConnection() as HttpURLConnection

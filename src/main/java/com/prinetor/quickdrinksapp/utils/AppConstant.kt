@@ -49,12 +49,12 @@ class AppConstant {
     val GPS_REQUEST = 1001
     val LOCATION_REQUEST = 1000
 
-    val BASE_URL = "http://$server/api/"
+    val BASE_URL = "https://$server/api/"
     // Followed by "json?origin=..".
-    val DIRECTION_URL = "http://$server/maps/api/directions/"
+    val DIRECTION_URL = "https://$server/maps/api/directions/"
     // Followed by "origins=..&destinations=..&key=..".
-    val GETDURATION = "http://$server/maps/api/distancematrix/json?"
-    val TRACKING_URL = "http://${server.substringBeforeLast(':')}:${server.substringAfterLast(':').toInt() + 1}/"
+    val GETDURATION = "https://$server/maps/api/distancematrix/json?"
+    val TRACKING_URL = "https://${server.substringBeforeLast(':')}:${server.substringAfterLast(':').toInt() + 1}/"
 
     companion object {
         private val server: String
