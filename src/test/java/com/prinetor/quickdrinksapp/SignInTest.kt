@@ -10,6 +10,7 @@ import com.prinetor.quickdrinksapp.activity.DashboardActivity
 import com.prinetor.quickdrinksapp.activity.LoginActivity
 import com.prinetor.quickdrinksapp.activity.OTPVerificationActivity
 import com.prinetor.quickdrinksapp.activity.SplashActivity
+import com.prinetor.quickdrinksapp.fragments.HomeFragment
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.SharedPreference
 import org.junit.Assert.assertEquals
@@ -112,10 +113,15 @@ class SignInTest {
         assertEquals(otp.getString(R.string.product_in_cart), alert().findViewById<TextView>(R.id.txtTitle).text.toString())
         alert().findViewById<View>(answer).performClick()
         Screens.until { shadowOf(otp).peekNextStartedActivity() != null }
-        Screens.next(otp, DashboardActivity::class.java)
+        loaded(Screens.next(otp, DashboardActivity::class.java))
         assertEquals(1, prefs.getValueInt(AppConstant().PROFILE_STATUS))
         return Server.call("api/user-cart-details", mapOf("device_id" to ""), prefs.getValueString(AppConstant().TOKEN)!!)
             .getAsJsonObject("data").getAsJsonArray("cart_details").map { it.asJsonObject.get("attr_id").asInt }
+    }
+
+    /** Waits for the dashboard's stores, so that their answer does not land in the next test. */
+    private fun loaded(dashboard: DashboardActivity) = Screens.until {
+        dashboard.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().storeList.isNotEmpty()
     }
 
     @Test
@@ -128,13 +134,13 @@ class SignInTest {
         Screens.phone()
         val login = Screens.start(LoginActivity::class.java)
         login.mBinding.tvSkip.performClick()
-        Screens.next(login, DashboardActivity::class.java)
+        loaded(Screens.next(login, DashboardActivity::class.java))
         assertTrue(login.isFinishing)
 
         Server.signIn(mobile())
         val splash = Screens.start(SplashActivity::class.java)
         Screens.idle(5000)
-        Screens.next(splash, DashboardActivity::class.java)
+        loaded(Screens.next(splash, DashboardActivity::class.java))
         assertTrue(splash.isFinishing)
     }
 }
