@@ -441,123 +441,123 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
         // Checks run in this order, and the first failing one shows its alert and stops.
         // Whitespace-only input counts as empty.
         if (name.trim().length < 1) {
-            val string_title = getString(R.string.enter_your_name)
+            val message = getString(R.string.enter_your_name)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
 
             return false
         } else if (email.trim().length < 1) {
-            val string_title = getString(R.string.enter_your_email_address)
+            val message = getString(R.string.enter_your_email_address)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (!CustomerUtils().isEmailValid(email)) {
-            val string_title = getString(R.string.enter_your_valid_email_address)
+            val message = getString(R.string.enter_your_valid_email_address)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mobile_number.trim().length < 1) {
-            val string_title = getString(R.string.enter_your_mobile)
+            val message = getString(R.string.enter_your_mobile)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mobile_number.trim().length < 8) {
-            val string_title = getString(R.string.enter_your_valid_mobile)
+            val message = getString(R.string.enter_your_valid_mobile)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (dob.trim().isEmpty()) {
-            val string_title = getString(R.string.select_dob)
+            val message = getString(R.string.select_dob)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.tvAddress.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_address)
+            val message = getString(R.string.enter_your_address)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.edtHouse.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_house_no)
+            val message = getString(R.string.enter_your_house_no)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.tvCity.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_city)
+            val message = getString(R.string.enter_your_city)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.tvState.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_state)
+            val message = getString(R.string.enter_your_state)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.tvCountry.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_country)
+            val message = getString(R.string.enter_your_country)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
         } else if (mBinding.tvPincode.text.toString().trim().length < 1) {
-            val string_title = getString(R.string.enter_your_pin)
+            val message = getString(R.string.enter_your_pin)
             ShowOKAlert(
                 this,
                 this,
                 "",
-                string_title,
+                message,
                 1
             ).dialog.show()
             return false
