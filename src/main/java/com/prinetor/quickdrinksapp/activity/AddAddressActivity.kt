@@ -101,42 +101,42 @@ class AddAddressActivity : AppCompatActivity(), View.OnClickListener, ShowOKAler
             if (intent.hasExtra(AppConstant().ADDRESS_ID)) {
                 this.mBinding.tvAddress.text = getString(R.string.update_address)
                 this.mBinding.tvContinue.text = getString(R.string.update_address)
-                val serializable =
+                val storedAddress =
                     bundle.getSerializable(AppConstant().ADDRESS_LIST) as? AddressListRes.Address
-                this.address = serializable?.address!!
-                serializable.city.let {
+                this.address = storedAddress?.address!!
+                storedAddress.city.let {
                     this.city = it!!
                 }
-                serializable.state.let {
+                storedAddress.state.let {
                     this.state = it!!
                 }
-                serializable.pincode.let {
+                storedAddress.pincode.let {
                     this.pincode = it!!
                 }
-                serializable.country.let {
+                storedAddress.country.let {
                     this.country = it!!
                 }
                 // An empty delivery name or phone falls back to the account's own userName or
                 // user_phone.
-                if (serializable.deliverToName!! == "") {
-                    this.name = serializable.userName!!
+                if (storedAddress.deliverToName!! == "") {
+                    this.name = storedAddress.userName!!
                 } else {
-                    this.name = serializable.deliverToName!!
+                    this.name = storedAddress.deliverToName!!
                 }
-                if (serializable.deliverToPhone!! == "") {
-                    this.phone = serializable.user_phone!!
+                if (storedAddress.deliverToPhone!! == "") {
+                    this.phone = storedAddress.user_phone!!
                 } else {
-                    this.phone = serializable.deliverToPhone!!
+                    this.phone = storedAddress.deliverToPhone!!
                 }
                 // An empty house number leaves the field at its default "".
-                if (serializable.house_number!!.isNotEmpty()) {
-                    this.house_number = serializable.house_number!!
+                if (storedAddress.house_number!!.isNotEmpty()) {
+                    this.house_number = storedAddress.house_number!!
                 }
                 // Null coordinates become the string "null" here.
-                this.lat = serializable.latitude.toString()
-                this.long = serializable.longitude.toString()
-                this.address_id = serializable.id
-                this.address_mode = serializable.addressMode?.toInt()
+                this.lat = storedAddress.latitude.toString()
+                this.long = storedAddress.longitude.toString()
+                this.address_id = storedAddress.id
+                this.address_mode = storedAddress.addressMode?.toInt()
                 this.mBinding.tvAddress.text = address
                 this.mBinding.tvCity.text = city
                 this.mBinding.tvState.text = state
