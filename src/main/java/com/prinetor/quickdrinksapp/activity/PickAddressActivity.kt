@@ -267,25 +267,25 @@ class PickAddressActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClic
                     val place = Autocomplete.getPlaceFromIntent(data)
                     mBinding.tvSearchLocation.setText(place.address)
                     mMap.clear()
-                    val default_address = LatLng(
+                    val placeLatLng = LatLng(
                         place.latLng!!.latitude,
                         place.latLng!!.longitude
                     )
                     mMap.moveCamera(
                         CameraUpdateFactory.newLatLng(
-                            default_address
+                            placeLatLng
                         )
                     )
                     // The camera move ends in onCameraIdle, which geocodes the new centre.
                     mMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
-                            default_address,
+                            placeLatLng,
                             18f
                         )
                     )
 
 
-                    get_address_by_latlng(default_address.latitude, default_address.longitude)
+                    get_address_by_latlng(placeLatLng.latitude, placeLatLng.longitude)
 
                 }
 

@@ -104,9 +104,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         var isInBackground = false
 
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val runningProcesses = am.getRunningTasks(1)
-        if (!runningProcesses.isEmpty()) {
-            val topActivity = runningProcesses[0].topActivity
+        val runningTasks = am.getRunningTasks(1)
+        if (!runningTasks.isEmpty()) {
+            val topActivity = runningTasks[0].topActivity
             if (topActivity!!.packageName != context.packageName) {
                 isInBackground = true
             }
