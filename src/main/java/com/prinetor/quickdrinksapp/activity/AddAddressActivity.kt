@@ -290,15 +290,14 @@ class AddAddressActivity : AppCompatActivity(), View.OnClickListener, ShowOKAler
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onSuccess(response: Any?) {
                     if (response is GenRes) {
-                        val genRes = response
-                        if (genRes.status == true) {
+                        if (response.status == true) {
                             // Click type 2 marks success. Error alerts use 1, which performAction
                             // ignores.
                             ShowOKAlert(
                                 this@AddAddressActivity,
                                 this,
                                 "",
-                                genRes.message.toString(),
+                                response.message.toString(),
                                 2
                             ).dialog.show()
                         } else {
@@ -306,14 +305,12 @@ class AddAddressActivity : AppCompatActivity(), View.OnClickListener, ShowOKAler
                                 this@AddAddressActivity,
                                 this,
                                 "",
-                                genRes.message.toString(),
+                                response.message.toString(),
                                 1
                             ).dialog.show()
                             // Logout runs 2000 ms after the error alert is shown.
-                            if (genRes.session_expire != null) {
-                                val handler = Handler()
-                                val activity = this@AddAddressActivity
-                                handler.postDelayed(Runnable { CustomerUtils().logout(activity) }, 2000)
+                            if (response.session_expire != null) {
+                                Handler().postDelayed(Runnable { CustomerUtils().logout(this@AddAddressActivity) }, 2000)
                             }
                         }
                     }

@@ -113,8 +113,7 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener,
                                 // The posted logout is never cancelled here, so it still runs 2000
                                 // ms later even if the user closes this screen before then.
                                 Handler().postDelayed({
-                                    val obj = CustomerUtils()
-                                    obj.logout(this@ProfileActivity)
+                                    CustomerUtils().logout(this@ProfileActivity)
 
                                 }, 2000)
                             }

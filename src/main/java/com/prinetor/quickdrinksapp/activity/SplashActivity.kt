@@ -45,7 +45,6 @@ class SplashActivity : AppCompatActivity() {
             override fun onAnimationStart(animation: Animation) {}
 
             override fun onAnimationEnd(animation: Animation) {
-                val activity = this@SplashActivity
                 // Waits 3000 ms after the fade-in ends before moving on.
                 Handler().postDelayed({
                     // Only the "Notification" type opens the notifications; any other start goes
@@ -66,10 +65,10 @@ class SplashActivity : AppCompatActivity() {
                     } else {
                         if (user_id != 0) {
                             // finish() removes the splash, so Back does not return to it.
-                            startActivity(Intent(activity, DashboardActivity::class.java))
+                            startActivity(Intent(this@SplashActivity, DashboardActivity::class.java))
                             finish()
                         } else {
-                            startActivity(Intent(activity, OnboardingActivity::class.java))
+                            startActivity(Intent(this@SplashActivity, OnboardingActivity::class.java))
                             finish()
                         }
                     }
