@@ -67,8 +67,7 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
         }
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_dashboard)
-        val background = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
          sharedPreference = SharedPreference(this)
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // High-accuracy updates roughly every 10 s (10000 ms), but no faster than every 2 s (2000

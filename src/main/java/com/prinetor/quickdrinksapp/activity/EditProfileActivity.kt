@@ -65,8 +65,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
     var age = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val draw = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(draw)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
         sharedPreference = SharedPreference(this)
         // The stored token is sent with a "Bearer " prefix. If nothing is stored, token stays

@@ -2,7 +2,6 @@ package com.prinetor.quickdrinksapp.activity
 
 import android.app.Dialog
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -40,8 +39,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val newDrawable: Drawable = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(newDrawable)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
 
         mBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_my_address)

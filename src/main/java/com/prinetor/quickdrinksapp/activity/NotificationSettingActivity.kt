@@ -44,8 +44,7 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
 
         // The window background is set before setContentView so the gradient sits behind the whole
         // layout.
-        val drawable = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(drawable)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_setting)
         inIt()

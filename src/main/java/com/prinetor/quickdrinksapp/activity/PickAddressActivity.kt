@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
@@ -81,8 +80,7 @@ class PickAddressActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mDrawable: Drawable = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(mDrawable)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_pick_address)
 
