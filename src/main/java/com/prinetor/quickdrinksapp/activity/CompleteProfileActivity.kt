@@ -100,7 +100,7 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_complete_profile)
-        sharedPreference= SharedPreference((this))
+        sharedPreference= SharedPreference(this)
         // The header gets the "Bearer " prefix only when a token is stored, otherwise it stays
         // empty.
         if(sharedPreference.getValueString(AppConstant().TOKEN)!=null){
@@ -377,7 +377,7 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
 
     fun  checkGPS(): Boolean {
         var locationManager: LocationManager =  this.getSystemService(LOCATION_SERVICE) as LocationManager;
-        if (locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER))
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
         {
             isGPS = true
             getCurrentLocation(this)
@@ -393,10 +393,10 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
         // Location is used only if fine or coarse permission is granted. Otherwise both are
         // requested and no location is read on this call.
         if (ActivityCompat.checkSelfPermission(
-                context!!,
+                context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
-                context!!,
+                context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
@@ -441,7 +441,7 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
                 val geocoder = Geocoder(this@CompleteProfileActivity, Locale.ENGLISH)
                 val addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(lat,lng, 1) }
                 if (latitude != lat || longitude != lng) return@launch
-                if (!CollectionUtils.isEmpty(addresses)!!) {
+                if (!CollectionUtils.isEmpty(addresses)) {
                     val fetchedAddress = addresses!![0]
                     if (fetchedAddress.maxAddressLineIndex > -1) {
                         address = fetchedAddress.getAddressLine(0)

@@ -85,8 +85,8 @@ class DashboardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
                 for (location in locationResult.locations) {
                     if (location != null) {
                         currentLocation = location
-                        wayLatitude = location!!.latitude
-                        wayLongitude = location!!.longitude
+                        wayLatitude = location.latitude
+                        wayLongitude = location.longitude
                         if (currentLocation != null) {
                             Log.e("TAG", "DashboardActivity: 1" )
                             inIT(fragmentPosition)

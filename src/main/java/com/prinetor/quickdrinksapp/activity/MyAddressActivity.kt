@@ -120,7 +120,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
                             response.message.toString(),
                             1
                         ).dialog.show()
-                        if (response?.session_expire != null) {
+                        if (response.session_expire != null) {
                             Handler().postDelayed({
                                 CustomerUtils().logout(this@MyAddressActivity)
                             }
@@ -183,7 +183,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
 
                 override fun onSuccess(response: Any?) {
                     if (response is GenRes) {
-                        if (response?.status == true) {
+                        if (response.status == true) {
                             getAddressList(false)
                         } else {
                             ShowOKAlert(
@@ -193,7 +193,7 @@ class MyAddressActivity : AppCompatActivity(), AddressAdapter.Listener, View.OnC
                                 response.message.toString(),
                                 1
                             ).dialog.show()
-                            if (response?.session_expire != null) {
+                            if (response.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@MyAddressActivity)
                                 }
