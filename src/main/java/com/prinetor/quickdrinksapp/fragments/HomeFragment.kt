@@ -58,7 +58,7 @@ class HomeFragment(
     ShowOKAlert.OkListener, DefaultAddress, ProcessDialogListener {
     private val PLACE_AUTOCOMPLETE_REQUEST_CODE = 1
     val TAG = "HOME"
-    val flags = 67108864 or 268435456
+    val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
     var page = 1
     var total_page = 0
     var address = ""
