@@ -44,7 +44,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         val background = resources.getDrawable(R.drawable.gradient_toolbar)
         window.setBackgroundDrawable(background)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_review) as ActivityReviewBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_review)
         inIt()
     }
 
@@ -66,8 +66,8 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
 
         // Load the next page once the scroll view reaches its bottom
         mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
-            val view =
-                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1) as View
+            val view: View =
+                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff: Int =
                 view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY)
             // Zero means the last child's bottom matches the visible bottom edge. For example, a

@@ -170,7 +170,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
             .addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
                 // The scroll view's last child is its content. diff is 0 only when the visible
                 // bottom edge lines up exactly with the content's bottom.
-                val view = mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.getChildCount() - 1) as View
+                val view: View = mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.getChildCount() - 1)
                 val diff: Int =
                     view.bottom - (mBinding.nestedScroll.getHeight() + mBinding.nestedScroll.getScrollY())
                 if (diff == 0) {

@@ -165,7 +165,7 @@ class HomeFragment(
         mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
 
             val view: View =
-                (mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)) as View
+                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff: Int =
                 (view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY))
             // A diff of 0 means the nested scroll view's last child is flush with the bottom edge.
