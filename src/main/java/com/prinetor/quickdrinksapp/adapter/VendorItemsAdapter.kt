@@ -157,16 +157,16 @@ class VendorItemsAdapter(list: ArrayList<ProductListRes.Product>,store_id: Int, 
        Log.e("TAG", "perform_click: "+currency  +"/"+ item_price.toString() +"/"+total_price.toString() +"/"+cart_count +"/"+this.list[row_index].id!!)
 
         if (type == 0) {
-        cart_count = CustomerUtils().incrementCartCount(context, cart_count)!!
-        total_price = CustomerUtils().calculatePrice(context, BigDecimal.valueOf(cart_count.toLong()), item_price)!!
+        cart_count = CustomerUtils().incrementCartCount(context, cart_count)
+        total_price = CustomerUtils().calculatePrice(context, BigDecimal.valueOf(cart_count.toLong()), item_price)
         // Type 1 reports a quantity change together with the recalculated total for that quantity.
         listener.onItemClick(1,this.list[row_index].variation?.get(0)?.cartId!!,this.list[row_index].id!!, this.list[row_index].variation?.get(0)?.attrId!!,cart_count, total_price, row_index)
         } else {
         // A count below 2 sends type 2 (drop the item) instead of decrementing to zero, and passes
         // the unit price rather than a total.
         if (cart_count >= 2) {
-        cart_count = CustomerUtils().decrementCartCount(context, cart_count)!!
-        total_price = CustomerUtils().calculatePrice(context, BigDecimal.valueOf(cart_count.toLong()), item_price)!!
+        cart_count = CustomerUtils().decrementCartCount(context, cart_count)
+        total_price = CustomerUtils().calculatePrice(context, BigDecimal.valueOf(cart_count.toLong()), item_price)
         listener.onItemClick(1,this.list[row_index].variation?.get(0)?.cartId!!,this.list[row_index].id!!, this.list[row_index].variation?.get(0)?.attrId!!,cart_count, total_price, row_index)
         } else {
         click_pos = row_index
