@@ -87,16 +87,15 @@ class FavouriteActivity : AppCompatActivity(), View.OnClickListener, FavouriteAd
                 override fun onSuccess(response: Any?) {
                     if (response is FavouriteListRes)
                     {
-                        val favouriteListRes=response
-                        if (favouriteListRes.status==true)
+                        if (response.status==true)
                         {
-                            if (favouriteListRes.data!=null)
+                            if (response.data!=null)
                             {
                                 // Cleared only as the answer arrives, next to the notify, so the
                                 // rows shown never outrun the list and overlapping loads from
                                 // onResume and from removals don't append duplicate rows.
                                 favourite_list.clear()
-                                favourite_list.addAll(favouriteListRes.data!!.productList)
+                                favourite_list.addAll(response.data!!.productList)
                                 favouriteAdapter.notifyDataSetChanged()
                                 // An empty result hides the list and shows the placeholder text
                                 // instead.
@@ -121,7 +120,7 @@ class FavouriteActivity : AppCompatActivity(), View.OnClickListener, FavouriteAd
                             ShowOKAlert(this@FavouriteActivity, this, "",response.message+"", 1).dialog.show()
                             // A non-null session field means the session ended. Logout waits 2000
                             // ms so the alert is visible before the user is signed out.
-                            if (favouriteListRes.session!=null) {
+                            if (response.session!=null) {
                                 Handler().postDelayed(Runnable {
                                     CustomerUtils().logout(this@FavouriteActivity)
                                 },2000L)

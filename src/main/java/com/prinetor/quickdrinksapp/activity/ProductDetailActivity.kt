@@ -329,8 +329,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                             // A non-null session_expire logs the user out. The 2000 ms delay
                             // leaves the alert on screen before logout runs.
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -511,8 +510,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 "${response.message}",
                                 1).dialog.show()
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -576,8 +574,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 "${response.message}",
                                 1).dialog.show()
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -611,8 +608,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
         val result =
             variant_list[position].sellingPrice!!.replace(",", "")
         // Removes the currency symbol the same way getProductDetails does.
-        val s1 = result.drop(1)
-        item_price = s1.toBigDecimal()
+        item_price = result.drop(1).toBigDecimal()
         mBinding.tvItemPrice.setText("$cart_count * " + currency + item_price)
         mBinding.tvItemCount.setText("0" + cart_count)
         mBinding.tvVariant.setText(variant_list[position].size.toString() + ", " + variant_list[position].flavour.toString() + ", " + variant_list[position].packaging)
@@ -654,8 +650,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                             "${response.message}",
                             1).dialog.show()
                         if (response.session_expire != null) {
-                            val handler = Handler()
-                            handler.postDelayed({
+                            Handler().postDelayed({
                                 CustomerUtils().logout(this@ProductDetailActivity)
                             }, 2000)
                         }

@@ -134,24 +134,22 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 total_page = response.data.totalPage!!
                                 page += 1
                             } else {
-                                val okDialog = ShowOKAlert(
+                                ShowOKAlert(
                                     this@ReviewActivity,
                                     this,
                                     "",
                                     """${response.message}""",
                                     1
-                                )
-                                okDialog.dialog.show()
+                                ).dialog.show()
                             }
                         } else {
-                            val okDialog = ShowOKAlert(
+                            ShowOKAlert(
                                 this@ReviewActivity,
                                 this,
                                 "",
                                 """${response.message}""",
                                 1
-                            )
-                            okDialog.dialog.show()
+                            ).dialog.show()
                             if (response.session_expire != null) {
                                 // The 2 s delay leaves the message on screen before logout.
                                 Handler().postDelayed({
@@ -165,14 +163,13 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
 
                 override fun onFailure(error: String?) {
                     isLoading = false
-                    val okDialog = ShowOKAlert(
+                    ShowOKAlert(
                         this@ReviewActivity,
                         this,
                         "",
                         """$error""",
                         1
-                    )
-                    okDialog.dialog.show()
+                    ).dialog.show()
                 }
 
                 override fun performAction(clickType: Int) {

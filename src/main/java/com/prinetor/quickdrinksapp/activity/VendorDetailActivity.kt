@@ -708,9 +708,8 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                             // df uses "#,###.00". For example, 1234.5 gives "1,234.50" and 0.5
                             // gives ".50" because the pattern has no required integer digit. The
                             // result is shown as currency followed by that string.
-                            val pric = df.format(price)
                             product_list.get(position).variation?.get(0)?.cart_price =
-                                currency + pric
+                                currency + df.format(price)
                             product_list.get(position).variation?.get(0)?.quantity = quantity
 
                             vendorItemsAdapter.notifyDataSetChanged()
@@ -765,8 +764,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
             override fun onSuccess(response: Any?) {
                 if (response is GeneralResponse) {
                     if (response.status == true) {
-                        val pric = df.format(price)
-                        product_list.get(position).variation?.get(0)?.cart_price = currency + pric
+                        product_list.get(position).variation?.get(0)?.cart_price = currency + df.format(price)
                         product_list.get(position).variation?.get(0)?.quantity = quantity
 
                         vendorItemsAdapter.notifyDataSetChanged()
@@ -811,9 +809,8 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                         // A cartId of 0 marks the product as no longer in the cart. cart_price is
                         // reset to the given price.
                         product_list.get(position).variation?.get(0)?.cartId = 0
-                        val pric = df.format(price)
                         product_list.get(position).variation?.get(0)?.cart_price =
-                            currency + pric
+                            currency + df.format(price)
                         vendorItemsAdapter.notifyDataSetChanged()
                         // A badge reading "1" means the deleted item was the last one in the cart,
                         // so the stored owner is reset to 0. The next add from any store then goes

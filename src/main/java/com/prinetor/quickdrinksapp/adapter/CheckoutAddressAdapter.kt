@@ -137,7 +137,7 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
             // decides which row a confirmed delete reports.
             click_pos =position
 
-            var show_alert = ShowOKCancelAlert(
+            ShowOKCancelAlert(
                 holder.itemView.context,
                 "",
                 holder.itemView.context.getString(R.string.address_delete_confirmation),
@@ -145,9 +145,7 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
                 holder.itemView.context.getString(R.string.yes),
                 holder.itemView.context.getString(R.string.no),
                 0
-            )
-
-            show_alert.dialog.show()
+            ).dialog.show()
 
 
         })

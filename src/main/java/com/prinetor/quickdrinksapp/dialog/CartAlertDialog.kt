@@ -78,16 +78,14 @@ class CartAlertDialog(context: Context?, cartClickListener: CartClickListener): 
         // Dismissed before the request, so any failure message shows in its own ShowOKAlert, not
         // in this dialog.
         hidedialog()
-      val handler = ServiceHandler()
-        handler.emptyCart(context, object : ResponseCallback, ShowOKAlert.OkListener {
+        ServiceHandler().emptyCart(context, object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
-                val alert = ShowOKAlert(
+                ShowOKAlert(
                     context, this,
                     "",
                     error.toString(),
                     1
-                )
-                alert.dialog.show()
+                ).dialog.show()
             }
             override fun onSuccess(response: Any?) {
                 // Responses of any other type are ignored, and nothing is reported.
@@ -96,13 +94,12 @@ class CartAlertDialog(context: Context?, cartClickListener: CartClickListener): 
                         cartClickListener.performAction(context.getString(R.string.yes))
                         hidedialog()
                     } else {
-                        val alert = ShowOKAlert(
+                        ShowOKAlert(
                             context, this,
                             "",
                             response.message.toString(),
                             1
-                        )
-                        alert.dialog.show()
+                        ).dialog.show()
                         // expired session: log out once the alert has been shown
                         if (response.session_expire != null) {
                             // Any non-null session_expire triggers this. Handler() binds to the

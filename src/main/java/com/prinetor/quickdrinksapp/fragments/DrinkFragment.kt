@@ -249,8 +249,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
         mBinding.tvSearchLocation.text = address
         mBinding.tvPostcode.text = postcode
         val gson = Gson()
-        var service = ServiceHandler()
-        service.dashBOARD(
+        ServiceHandler().dashBOARD(
             contxt,
             latitude,
             longitude,
@@ -323,8 +322,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
                             // later so the alert is shown first.
                             if(respone.session_expire!=null){
                                 Handler().postDelayed(Runnable {
-                                    var utils = CustomerUtils()
-                                    utils.logout(activity!!)
+                                    CustomerUtils().logout(activity!!)
 
                                 }, 2000)
                             }
@@ -341,13 +339,11 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivNotifications -> {
-                var utils = CustomerUtils()
-                utils.disableButtonWithDelay(mBinding.ivNotifications)
+                CustomerUtils().disableButtonWithDelay(mBinding.ivNotifications)
                 startActivity(Intent(activity, NotificationActivity::class.java))
             }
             R.id.ivCart -> {
-                var utils = CustomerUtils()
-                utils.disableButtonWithDelay(mBinding.ivCart)
+                CustomerUtils().disableButtonWithDelay(mBinding.ivCart)
                 startActivity(Intent(activity, CartActivity::class.java))
             }
             R.id.tvSearchLocation -> {
@@ -507,8 +503,7 @@ class DrinkFragment(context: Context, gps: Boolean, location: Location?, var loc
         // The saved list is cleared before each fetch so repeat calls don't pile up entries.
         // loadData appends it again after the current-location entry.
         savedpostcodeList.clear()
-        var service = ServiceHandler()
-        service.getAddressList(
+        ServiceHandler().getAddressList(
             requireActivity(),
             loading,
             this,

@@ -323,8 +323,6 @@ class HomeFragment(
 
                                 bannerAdapter.notifyDataSetChanged()
 
-                                val bannerSlide: List<SlideUIModel> = ArrayList()
-
                                 // When banner_list is empty this range is 0..-1, which is empty,
                                 // so no slides are added.
                                 for (i in 0..banner_list.size - 1) {
