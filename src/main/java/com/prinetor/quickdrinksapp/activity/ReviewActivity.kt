@@ -138,7 +138,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                     this@ReviewActivity,
                                     this,
                                     "",
-                                    """${response.message}""",
+                                    "${response.message}",
                                     1
                                 ).dialog.show()
                             }
@@ -147,7 +147,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 this@ReviewActivity,
                                 this,
                                 "",
-                                """${response.message}""",
+                                "${response.message}",
                                 1
                             ).dialog.show()
                             if (response.session_expire != null) {
@@ -167,7 +167,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                         this@ReviewActivity,
                         this,
                         "",
-                        """$error""",
+                        "$error",
                         1
                     ).dialog.show()
                 }
