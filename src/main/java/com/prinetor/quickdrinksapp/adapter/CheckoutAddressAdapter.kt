@@ -38,7 +38,6 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
     var click=false
 
     init {
-        this.list=ArrayList()
         this.list=list
         this.listener=listener
         this.st_id=store_id

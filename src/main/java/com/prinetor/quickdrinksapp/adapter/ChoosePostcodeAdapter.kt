@@ -25,7 +25,6 @@ class ChoosePostcodeAdapter(context: Context,
     var listener: Listener
    var context:Context
     init {
-        this.list=ArrayList()
         this.list=list
         this.context=context
         this.listener=listener

@@ -27,7 +27,6 @@ class DrinkItemAdapter(list: ArrayList<StoreDetailModel.Category>,
 
 
     init {
-        this.list=ArrayList()
         this.list=list
         this.listener=listener
     }

@@ -33,7 +33,6 @@ class FavouriteAdapter(
 
 
     init {
-        this.list = ArrayList()
         // The caller's list is kept by reference, not copied, so the caller's later changes show
         // up once it calls a notify method.
         this.list = list

@@ -25,7 +25,6 @@ class HomeAdapter(context: Context, list: ArrayList<DashboardRes.Data.Store>
     lateinit var list: List<DashboardRes.Data.Store>
 
     init {
-        this.list = ArrayList()
         this.list = list
     }
 

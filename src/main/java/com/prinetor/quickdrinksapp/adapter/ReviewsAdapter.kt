@@ -20,7 +20,6 @@ class ReviewsAdapter(list: ArrayList<ReviewListRes.Review>, context: Context) : 
 
 
     init {
-        this.list = ArrayList()
         this.list = list
 
 

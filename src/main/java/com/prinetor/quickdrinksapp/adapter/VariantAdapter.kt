@@ -17,7 +17,6 @@ class VariantAdapter(list: ArrayList<ProductDetailRes.ProductAttribute>, listene
     lateinit var listener: Listener
 
     init {
-        this.list = ArrayList()
         this.list = list
         this.listener = listener
     }
