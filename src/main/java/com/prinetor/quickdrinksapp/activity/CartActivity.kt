@@ -133,17 +133,17 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun onSuccess(`object`: Any?) {
-                    if (`object` is CartDetailRes) {
-                        if (`object`.status == true) {
+                override fun onSuccess(response: Any?) {
+                    if (response is CartDetailRes) {
+                        if (response.status == true) {
 
-                            if (`object`.data != null) {
+                            if (response.data != null) {
                                 mBinding.tvTotalItems.text =
-                                    "Total Items: " + `object`.data?.totalItmes!!
-                                mBinding.tvSubtotal.text = `object`.data?.subTotal
+                                    "Total Items: " + response.data?.totalItmes!!
+                                mBinding.tvSubtotal.text = response.data?.subTotal
                                 mBinding.tvShipping.text =
-                                    `object`.data?.shippingCharges
-                                mBinding.tvTotal.text = `object`.data?.grandTotal
+                                    response.data?.shippingCharges
+                                mBinding.tvTotal.text = response.data?.grandTotal
 
                                 // The adapter was built on this same list object, so it is cleared
                                 // and refilled in place, here as the answer arrives, right before
@@ -151,8 +151,8 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                 cart_list.clear()
                                 // A non-empty item list shows the list and checkout button; an
                                 // empty one shows the empty-cart layout instead.
-                                if (`object`.data?.cartDetails?.size!! > 0) {
-                                    cart_list.addAll(`object`.data?.cartDetails!!)
+                                if (response.data?.cartDetails?.size!! > 0) {
+                                    cart_list.addAll(response.data?.cartDetails!!)
                                     mBinding.nestedView.visibility = View.VISIBLE
                                     mBinding.tvCheckout.visibility = View.VISIBLE
                                     mBinding.cartLay.visibility = View.GONE
@@ -160,7 +160,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                     // so other screens can read which store the cart belongs to.
                                     sharedPreference.save(
                                         AppConstant().STORE_ID,
-                                        `object`.data?.cartDetails!!.get(0).store_id!!
+                                        response.data?.cartDetails!!.get(0).store_id!!
                                     )
                                 } else {
                                     mBinding.nestedView.visibility = View.GONE
@@ -174,7 +174,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                                 mBinding.cartLay.visibility = View.VISIBLE
                                 ShowOKAlert(
                                     this@CartActivity, this, "",
-                                    `object`.message.toString(), 1
+                                    response.message.toString(), 1
                                 ).dialog.show()
                             }
 
@@ -182,10 +182,10 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                             mBinding.nestedView.visibility = View.GONE
                             mBinding.tvCheckout.visibility = View.GONE
                             mBinding.cartLay.visibility = View.VISIBLE
-                            if (`object`.session_expire != null) {
+                            if (response.session_expire != null) {
                                 ShowOKAlert(
                                     this@CartActivity, this, "",
-                                    `object`.message.toString(), 1
+                                    response.message.toString(), 1
                                 ).dialog.show()
                                 // Logout waits 2000 ms so the session-expired message stays
                                 // readable before the user is sent away.
@@ -279,9 +279,9 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
 
                 }
 
-                override fun onSuccess(`object`: Any?) {
-                    if (`object` is GenRes) {
-                        if (`object`.status == true) {
+                override fun onSuccess(response: Any?) {
+                    if (response is GenRes) {
+                        if (response.status == true) {
                             // A size of one or less means the item just deleted was the last one,
                             // so the screen closes instead of reloading an empty cart.
                             if (cart_list.size <= 1) {
@@ -300,9 +300,9 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                         } else {
                             ShowOKAlert(
                                 this@CartActivity, this, "",
-                                `object`.message.toString(), 1
+                                response.message.toString(), 1
                             ).dialog.show()
-                            if (`object`.session_expire != null) {
+                            if (response.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
                                 }, 2000L)
@@ -346,16 +346,16 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
 
                 }
 
-                override fun onSuccess(`object`: Any?) {
-                    if (`object` is GenRes) {
-                        if (`object`.status == true) {
+                override fun onSuccess(response: Any?) {
+                    if (response is GenRes) {
+                        if (response.status == true) {
                             startActivity(Intent(this@CartActivity, CheckoutActivity::class.java))
                         } else {
                             ShowOKAlert(
                                 this@CartActivity, this, "",
-                                `object`.message.toString(), 1
+                                response.message.toString(), 1
                             ).dialog.show()
-                            if (`object`.session_expire != null) {
+                            if (response.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
                                 }, 2000L)
@@ -379,18 +379,18 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
 
                 }
 
-                override fun onSuccess(`object`: Any?) {
-                    if (`object` is GeneralResponse) {
-                        if (`object`.status == true) {
+                override fun onSuccess(response: Any?) {
+                    if (response is GeneralResponse) {
+                        if (response.status == true) {
                             // A successful quantity change refetches the whole cart, because the
                             // totals and item count shown come from the server response.
                             getCartDetail(false)
                         } else {
                             ShowOKAlert(
                                 this@CartActivity, this, "",
-                                `object`.message.toString(), 1
+                                response.message.toString(), 1
                             ).dialog.show()
-                            if (`object`.session_expire != null) {
+                            if (response.session_expire != null) {
                                 Handler().postDelayed({
                                     CustomerUtils().logout(this@CartActivity)
                                 }, 2000L)

@@ -272,11 +272,11 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 product_id = response.data!!.id
                                 // The first variant is selected until onItemClick picks another.
                                 attr_id = response.data!!.productAttributes!![0].id
-                                val currencySymbol =
+                                val sellingPrice =
                                     response.data!!.productAttributes!![0].sellingPrice
 
                                 // The first character of the selling price is the currency symbol
-                                currency = "${currencySymbol?.get(0)}"
+                                currency = "${sellingPrice?.get(0)}"
                                 // Thousands separators are stripped first because toBigDecimal
                                 // rejects grouping commas.
                                 val result =

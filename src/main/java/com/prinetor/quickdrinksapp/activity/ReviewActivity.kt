@@ -116,8 +116,8 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 val rating =
                                     response.data.avg!!.toFloat()
                                 mBinding.ratingScore.rating = rating
-                                val integer = response.data.reviewList!!.size
-                                if (integer > 0) {
+                                val reviewCount = response.data.reviewList!!.size
+                                if (reviewCount > 0) {
                                     // Each page is appended to the list already shown rather than
                                     // replacing it.
                                     review_list.addAll(response.data.reviewList)

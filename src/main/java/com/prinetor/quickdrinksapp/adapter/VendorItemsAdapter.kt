@@ -149,10 +149,10 @@ class VendorItemsAdapter(list: ArrayList<ProductListRes.Product>,store_id: Int, 
    // type 0 adds one item; otherwise one is removed, or the item is dropped when the count is below 2
    private fun perform_click(context: Context,row_index:Int,type:Int,mProductItemsLayoutBinding: ProductItemsLayoutBinding){
        currency = this.list[row_index].price?.get(0).toString()
-       val total_price1 = this.list[row_index].variation?.get(0)?.cart_price
-       val total_price2 = total_price1!!.replace(",", "")
+       val cart_price = this.list[row_index].variation?.get(0)?.cart_price
+       val cart_price_no_commas = cart_price!!.replace(",", "")
        item_price = BigDecimal(this.list[row_index].variation?.get(0)?.price!!.replace(",","").drop(1))
-       total_price = BigDecimal(total_price2.drop(1))
+       total_price = BigDecimal(cart_price_no_commas.drop(1))
        cart_count = this.list[row_index].variation?.get(0)?.quantity!!
        Log.e("TAG", "perform_click: "+currency  +"/"+ item_price.toString() +"/"+total_price.toString() +"/"+cart_count +"/"+this.list[row_index].id!!)
 

@@ -607,13 +607,13 @@ class HomeFragment(
 
                                             // Saved addresses are flagged 0, while the geocoded
                                             // current location is flagged 1.
-                                            val cart: PostcodeListModel = PostcodeListModel(
+                                            val postcodeItem: PostcodeListModel = PostcodeListModel(
                                                 response.data?.address!![i].pincode!!,
                                                 complete_address, 0,
                                                 response.data?.address!![i].latitude!!,
                                                 response.data?.address!![i].longitude!!
                                             )
-                                            savedpostcodeList.add(cart)
+                                            savedpostcodeList.add(postcodeItem)
 
                                         }
                                         // Saved entries are appended after whatever postcodeList
