@@ -272,11 +272,11 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 product_id = response.data!!.id
                                 // The first variant is selected until onItemClick picks another.
                                 attr_id = response.data!!.productAttributes!![0].id
-                                val currencySymbol =
+                                val sellingPrice =
                                     response.data!!.productAttributes!![0].sellingPrice
 
                                 // The first character of the selling price is the currency symbol
-                                currency = "${currencySymbol?.get(0)}"
+                                currency = "${sellingPrice?.get(0)}"
                                 // Thousands separators are stripped first because toBigDecimal
                                 // rejects grouping commas.
                                 val result =
@@ -329,8 +329,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                             // A non-null session_expire logs the user out. The 2000 ms delay
                             // leaves the alert on screen before logout runs.
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -413,15 +412,15 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             R.id.tvAddToCart -> {
                 // A stored id of 0 means the cart is tied to no store, so the item is added
                 // directly. Otherwise a different store asks to empty the cart first. Confirming
-                // routes through performAction with screenType 1 to emptyCART, which calls
-                // addToCART only when the empty succeeds.
+                // routes through performAction with screenType 1 to emptyCart, which calls
+                // addToCart only when the empty succeeds.
                 if (sharedPreference.getValueInt(AppConstant().STORE_ID) != 0) {
                     var st_id = sharedPreference.getValueInt(AppConstant().STORE_ID)
                     if (st_id == store_id) {
                         CustomerUtils().also {
                             it.disableButton(mBinding.tvAddToCart)
                         }
-                        addToCART()
+                        addToCart()
                     } else {
                         ShowOKCancelAlert(this,
                             getString(R.string.product_in_cart),
@@ -435,7 +434,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                     CustomerUtils().also {
                         it.disableButton(mBinding.tvAddToCart)
                     }
-                    addToCART()
+                    addToCart()
                 }
             }
 
@@ -511,8 +510,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 "${response.message}",
                                 1).dialog.show()
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -526,7 +524,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             })
     }
 
-    private fun addToCART() {
+    private fun addToCart() {
         // STORE_ID in preferences records which store the cart holds. It is written before the
         // request, and tvAddToCart compares later adds against it. This needs store_id to be
         // non-null, which holds only when the launching intent carried both STORE_ID and
@@ -576,8 +574,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                                 "${response.message}",
                                 1).dialog.show()
                             if (response.session_expire != null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(this@ProductDetailActivity)
                                 }, 2000)
                             }
@@ -611,8 +608,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
         val result =
             variant_list[position].sellingPrice!!.replace(",", "")
         // Removes the currency symbol the same way getProductDetails does.
-        val s1 = result.drop(1)
-        item_price = s1.toBigDecimal()
+        item_price = result.drop(1).toBigDecimal()
         mBinding.tvItemPrice.setText("$cart_count * " + currency + item_price)
         mBinding.tvItemCount.setText("0" + cart_count)
         mBinding.tvVariant.setText(variant_list[position].size.toString() + ", " + variant_list[position].flavour.toString() + ", " + variant_list[position].packaging)
@@ -637,7 +633,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
      * Clears the server cart and then adds the current item, which lets the cart switch to this
      * store.
      */
-    private fun emptyCART() {
+    private fun emptyCart() {
         ServiceHandler().emptyCart(this, object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
                 ShowOKAlert(this@ProductDetailActivity, this, "", "$error", 1).dialog.show()
@@ -646,7 +642,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             override fun onSuccess(response: Any?) {
                 if (response is GeneralRes) {
                     if (response.status == true) {
-                        addToCART()
+                        addToCart()
                     } else {
                         ShowOKAlert(this@ProductDetailActivity,
                             this,
@@ -654,8 +650,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                             "${response.message}",
                             1).dialog.show()
                         if (response.session_expire != null) {
-                            val handler = Handler()
-                            handler.postDelayed({
+                            Handler().postDelayed({
                                 CustomerUtils().logout(this@ProductDetailActivity)
                             }, 2000)
                         }
@@ -676,7 +671,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
         if (clickType == 1) {
             when (screenType) {
                 1 -> {
-                    emptyCART()
+                    emptyCart()
                 }
 
                 2 -> {

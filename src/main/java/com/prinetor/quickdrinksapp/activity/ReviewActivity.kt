@@ -44,7 +44,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         val background = resources.getDrawable(R.drawable.gradient_toolbar)
         window.setBackgroundDrawable(background)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_review) as ActivityReviewBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_review)
         inIt()
     }
 
@@ -66,8 +66,8 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
 
         // Load the next page once the scroll view reaches its bottom
         mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
-            val view =
-                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1) as View
+            val view: View =
+                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff: Int =
                 view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY)
             // Zero means the last child's bottom matches the visible bottom edge. For example, a
@@ -116,8 +116,8 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 val rating =
                                     response.data.avg!!.toFloat()
                                 mBinding.ratingScore.rating = rating
-                                val integer = response.data.reviewList!!.size
-                                if (integer > 0) {
+                                val reviewCount = response.data.reviewList!!.size
+                                if (reviewCount > 0) {
                                     // Each page is appended to the list already shown rather than
                                     // replacing it.
                                     review_list.addAll(response.data.reviewList)
@@ -134,24 +134,22 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
                                 total_page = response.data.totalPage!!
                                 page += 1
                             } else {
-                                val okDialog = ShowOKAlert(
+                                ShowOKAlert(
                                     this@ReviewActivity,
                                     this,
                                     "",
-                                    """${response.message}""",
+                                    "${response.message}",
                                     1
-                                )
-                                okDialog.dialog.show()
+                                ).dialog.show()
                             }
                         } else {
-                            val okDialog = ShowOKAlert(
+                            ShowOKAlert(
                                 this@ReviewActivity,
                                 this,
                                 "",
-                                """${response.message}""",
+                                "${response.message}",
                                 1
-                            )
-                            okDialog.dialog.show()
+                            ).dialog.show()
                             if (response.session_expire != null) {
                                 // The 2 s delay leaves the message on screen before logout.
                                 Handler().postDelayed({
@@ -165,14 +163,13 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
 
                 override fun onFailure(error: String?) {
                     isLoading = false
-                    val okDialog = ShowOKAlert(
+                    ShowOKAlert(
                         this@ReviewActivity,
                         this,
                         "",
-                        """$error""",
+                        "$error",
                         1
-                    )
-                    okDialog.dialog.show()
+                    ).dialog.show()
                 }
 
                 override fun performAction(clickType: Int) {

@@ -38,7 +38,6 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
     var click=false
 
     init {
-        this.list=ArrayList()
         this.list=list
         this.listener=listener
         this.st_id=store_id
@@ -137,7 +136,7 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
             // decides which row a confirmed delete reports.
             click_pos =position
 
-            var show_alert = ShowOKCancelAlert(
+            ShowOKCancelAlert(
                 holder.itemView.context,
                 "",
                 holder.itemView.context.getString(R.string.address_delete_confirmation),
@@ -145,9 +144,7 @@ class CheckoutAddressAdapter(list: ArrayList<AddressListRes.Address>,
                 holder.itemView.context.getString(R.string.yes),
                 holder.itemView.context.getString(R.string.no),
                 0
-            )
-
-            show_alert.dialog.show()
+            ).dialog.show()
 
 
         })

@@ -58,7 +58,7 @@ class HomeFragment(
     ShowOKAlert.OkListener, DefaultAddress, ProcessDialogListener {
     private val PLACE_AUTOCOMPLETE_REQUEST_CODE = 1
     val TAG = "HOME"
-    val flags = 67108864 or 268435456
+    val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
     var page = 1
     var total_page = 0
     var address = ""
@@ -165,7 +165,7 @@ class HomeFragment(
         mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
 
             val view: View =
-                (mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)) as View
+                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff: Int =
                 (view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY))
             // A diff of 0 means the nested scroll view's last child is flush with the bottom edge.
@@ -322,8 +322,6 @@ class HomeFragment(
                                 }
 
                                 bannerAdapter.notifyDataSetChanged()
-
-                                val bannerSlide: List<SlideUIModel> = ArrayList()
 
                                 // When banner_list is empty this range is 0..-1, which is empty,
                                 // so no slides are added.
@@ -609,13 +607,13 @@ class HomeFragment(
 
                                             // Saved addresses are flagged 0, while the geocoded
                                             // current location is flagged 1.
-                                            val cart: PostcodeListModel = PostcodeListModel(
+                                            val postcodeItem: PostcodeListModel = PostcodeListModel(
                                                 response.data?.address!![i].pincode!!,
                                                 complete_address, 0,
                                                 response.data?.address!![i].latitude!!,
                                                 response.data?.address!![i].longitude!!
                                             )
-                                            savedpostcodeList.add(cart)
+                                            savedpostcodeList.add(postcodeItem)
 
                                         }
                                         // Saved entries are appended after whatever postcodeList
