@@ -197,9 +197,9 @@ class OrderDetailAdapter(list: ArrayList<OrderDetailRes.Item>, var order_id: Int
                     // decimal point; "$1,250.00" becomes "1250.00", and any other shape makes the
                     // BigDecimal constructor throw NumberFormatException.
                     val result = basePrice?.replace(",", "") // Remove commas
-                    val currencySymbol = result!!.drop(1) // Remove currency sign
+                    val amount = result!!.drop(1) // Remove currency sign
 
-                    item_price = BigDecimal(currencySymbol)
+                    item_price = BigDecimal(amount)
 
                     var quntity_limit: Int = 0
                     // Only delivered units can be returned; with quantity 5 and broken_quantity 2
@@ -237,9 +237,9 @@ class OrderDetailAdapter(list: ArrayList<OrderDetailRes.Item>, var order_id: Int
 
                     val basePrice = list[position].base_price
                     val result = basePrice?.replace(",", "") // Remove commas
-                    val currencySymbol = result!!.drop(1) // Remove currency sign
+                    val amount = result!!.drop(1) // Remove currency sign
 
-                    item_price = BigDecimal(currencySymbol)
+                    item_price = BigDecimal(amount)
 
                     // The count never goes below 1 while visible; removing at 1 resets return_qty
                     // to 0, restores the bag button and puts back the original price.
