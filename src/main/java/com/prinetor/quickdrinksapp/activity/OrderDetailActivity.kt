@@ -66,8 +66,8 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
         super.onCreate(savedInstanceState)
         // The gradient is set on the window before the content view, so it shows behind the
         // layout.
-        val colorDrawable: Drawable = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(colorDrawable)
+        val background: Drawable = resources.getDrawable(R.drawable.gradient_toolbar)
+        window.setBackgroundDrawable(background)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail)
         sharedPreference = SharedPreference(this@OrderDetailActivity)
         var customer = CustomerUtils()
@@ -458,13 +458,13 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                             // toPlainString shortens them for display: "10.00" becomes "10" rather
                             // than "1E+1", and "2.50" becomes "2.5". A value that is not a decimal
                             // number throws NumberFormatException here.
-                            val restalking_BigDecimal = BigDecimal(restalking_charge)
-                            val cancellation_BigDecimal = BigDecimal(cancellation_charges)
+                            val restalking_percent = BigDecimal(restalking_charge)
+                            val cancellation_percent = BigDecimal(cancellation_charges)
 
                             restalking_charge =
-                                restalking_BigDecimal!!.stripTrailingZeros().toPlainString()
+                                restalking_percent!!.stripTrailingZeros().toPlainString()
                             cancellation_charges =
-                                cancellation_BigDecimal!!.stripTrailingZeros().toPlainString()
+                                cancellation_percent!!.stripTrailingZeros().toPlainString()
 
                             restalking_fee = "$restalking_charge%"
                             // This text only reaches the user through the cancel prompt shown for
