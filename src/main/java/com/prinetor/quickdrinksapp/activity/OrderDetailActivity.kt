@@ -462,14 +462,14 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                             val cancellation_percent = BigDecimal(cancellation_charges)
 
                             restalking_charge =
-                                restalking_percent!!.stripTrailingZeros().toPlainString()
+                                restalking_percent.stripTrailingZeros().toPlainString()
                             cancellation_charges =
-                                cancellation_percent!!.stripTrailingZeros().toPlainString()
+                                cancellation_percent.stripTrailingZeros().toPlainString()
 
                             restalking_fee = "$restalking_charge%"
                             // This text only reaches the user through the cancel prompt shown for
                             // orderStatus above 1.
-                            cancel_alert = ("Order cancellation May Occur Restocking fee of "+cancellation_charges.toString().trim()+"% "+getString(R.string.cancel_order_fee_alert))
+                            cancel_alert = ("Order cancellation May Occur Restocking fee of "+cancellation_charges.trim()+"% "+getString(R.string.cancel_order_fee_alert))
 
                             mBinding.tvRestocking.text = restalking_fee
 
