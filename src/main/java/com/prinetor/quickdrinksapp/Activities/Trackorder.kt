@@ -232,7 +232,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
     private fun drawPolyLineAndAnimateCar() {
         Log.e("TAG", "drawPolyLineAndAnimateCar: 2"+updatehandler)
         val durationtime=3000L
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer!!, 15.05f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(customer!!, 15.05f))
         var polylineAnimator = ValueAnimator.ofInt(0, 100)
         polylineAnimator.duration = durationtime
         polylineAnimator.interpolator = LinearInterpolator()
@@ -242,7 +242,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         var lastusedlong = 0.0
         Log.e("TAG", "drawPolyLineAndAnimateCar: ")
 
-        handler!!.postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 var startPosition: LatLng? = null
                 var endPosition: LatLng? = null
@@ -250,7 +250,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                 Log.e("TAG", "getposition: "+driver_startposition+",-"+driver_endposition)
                 startPosition=driver_startposition
                 endPosition=driver_endposition
-                if (markerName==null && driver_startposition!=null) markerName= mMap!!.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
+                if (markerName==null && driver_startposition!=null) markerName= mMap.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
                     BitmapDescriptorFactory.fromResource(R.drawable.drivericon)
                 ))
 
@@ -261,23 +261,23 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                     try {
                         v = animator.animatedFraction
                         lastusedlong = v * endPosition!!.longitude + (1 - v) * startPosition!!.longitude
-                        lastusedlat = v * endPosition!!.latitude + (1 - v) * startPosition!!.latitude
+                        lastusedlat = v * endPosition.latitude + (1 - v) * startPosition.latitude
                         val newPos = LatLng(lastusedlat, lastusedlong)
                         markerName!!.setPosition(newPos)
                         markerName!!.setAnchor(0.5f, 0.5f)
-                        markerName!!.setRotation(getBearing(startPosition!!, newPos))
+                        markerName!!.setRotation(getBearing(startPosition, newPos))
                         val INIT = CameraPosition.Builder().target(newPos).zoom(15.5f).tilt(45f).build()
-                        mMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
-                        mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(newPos).zoom(15.5f).build()))
+                        mMap.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
+                        mMap.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(newPos).zoom(15.5f).build()))
                     } catch (e: Exception) {
                         Log.e("TAG", "run: " + e.localizedMessage)
                     }
                 }
 
-                if (!updatehandler!!) {
+                if (!updatehandler) {
                     Log.e("TAG", "get data: ")
                     valueAnimator.start() }
-                handler!!.postDelayed(this, durationtime)
+                handler.postDelayed(this, durationtime)
                 updatehandler = true }
                     }, durationtime)
     }
@@ -432,7 +432,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
 
 
             // Drawing polyline in the Google Map for the last route
-            mMap!!.addPolyline(lineOptions!!)
+            mMap.addPolyline(lineOptions!!)
 
         }
     }

@@ -175,7 +175,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             mBinding.tvOrderNo.text = response.data?.orderId
                             // The delivery time fills tvTime until a distance-matrix reply
                             // replaces it with the live estimate.
-                            mBinding.tvTime.text = response.data?.deliveryTime!!.toString()
+                            mBinding.tvTime.text = response.data?.deliveryTime!!
 
                             // When a return request exists, the driver and status come from
                             // returnDetail, not from the order's own fields.
@@ -699,7 +699,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
 
         // The camera first centres on the customer point at zoom 13.5.
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f))
         val polylineAnimator = ValueAnimator.ofInt(0, 100)
         polylineAnimator.duration = durationtime.toLong()
         polylineAnimator.interpolator = LinearInterpolator()
@@ -709,7 +709,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
         // ready.
         if (driver_startposition != null) {
             markerName =
-                mMap!!.addMarker(
+                mMap.addMarker(
                     MarkerOptions()
                         .position(driver_startposition!!)
                         .flat(true)
@@ -779,9 +779,9 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             .target(newPos)
                             .zoom(13.5f).tilt(45f)
                             .build()
-                        mMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
+                        mMap.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
 
-                        mMap!!.animateCamera(
+                        mMap.animateCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(newPos)
@@ -879,7 +879,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
             }
             R.id.imgLocation -> {
                 // This re-centres the camera on the customer point used at start-up.
-                mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f));
             }
         }
     }
