@@ -91,7 +91,7 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
         mBinding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
             // The last child of the scroll view holds the content. For example, a bottom of 2000,
             // a height of 800 and scrollY 1200 give a diff of 0, meaning the list is at its end.
-            val view = mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1) as View
+            val view = mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff: Int = view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY)
 
             // isLoading is set once a page request is sent and cleared only when a page arrives

@@ -179,7 +179,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
             // The last child of the scroll view holds the content, so its bottom marks the end of
             // the scrollable area.
             val view =
-                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1) as View
+                mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)
             val diff =
                 view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY)
             // diff is 0 only when scrolled exactly to the end. total_page >= page stops paging
