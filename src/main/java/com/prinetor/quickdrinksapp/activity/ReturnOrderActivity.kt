@@ -512,7 +512,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                         this@ReturnOrderActivity,
                         this,
                         "",
-                        "${error.toString()}",
+                        error.toString(),
                         1
                     )
                     alert.dialog.show()
