@@ -365,7 +365,7 @@ class SupportActivity : AppCompatActivity(), View.OnClickListener,
                                                 or Intent.FLAG_ACTIVITY_NEW_TASK
                                     )
                             )
-                        }, 0 + 2000)
+                        }, 2000)
                     } else if (complaint_type == 2) {
                         // product_id is only read from the intent for type 1, so here it keeps its
                         // default of 0.
@@ -387,7 +387,7 @@ class SupportActivity : AppCompatActivity(), View.OnClickListener,
                                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                                     )
                             )
-                        }, 0 + 2000)
+                        }, 2000)
                     }
                 }
 
