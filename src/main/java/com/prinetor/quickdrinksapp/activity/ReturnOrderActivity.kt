@@ -292,15 +292,15 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
 
         val perms = arrayOf(
-            "android.permission.CAMERA",
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"
+            android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
 
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkAllGrantedOrNot(perms)) {
                 ret_val = false
                 requestPermissions(perms, REQUEST_PERMISSION)
@@ -349,10 +349,10 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                     // INTERNET is a normal permission granted at install, so in effect only the
                     // three runtime permissions decide this check.
                     val perms = arrayOf(
-                        "android.permission.INTERNET",
-                        "android.permission.CAMERA",
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE"
+                        android.Manifest.permission.INTERNET,
+                        android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     if (!permissionsgrated) {
                         if (checkAllGrantedOrNot(perms)) {
