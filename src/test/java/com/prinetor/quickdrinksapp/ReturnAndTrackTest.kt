@@ -110,8 +110,8 @@ class ReturnAndTrackTest {
 
         Screens.idle(7000) // the driver sets off only after two turns of the 3 s animation loop
         Orders.status(order, 4)
-        waitFor { track.markerName!!.position != store && track.mBinding.tvTime.text.toString().toInt() < estimate }
-        assertNotEquals(store, track.markerName!!.position)
+        waitFor { track.driverMarker!!.position != store && track.mBinding.tvTime.text.toString().toInt() < estimate }
+        assertNotEquals(store, track.driverMarker!!.position)
         assertTrue(track.mBinding.tvTime.text.toString().toInt() < estimate)
         track.mBinding.imgLocation.performClick()
         assertEquals(home, track.mMap.cameraPosition.target)
@@ -137,10 +137,10 @@ class ReturnAndTrackTest {
 
         Screens.idle(7000) // the driver sets off only after two turns of the 3 s animation loop
         Orders.status(order, 4)
-        waitFor { track.markerName != null }
-        val first = track.markerName!!.position
-        waitFor { track.markerName!!.position != first }
-        assertNotEquals(first, track.markerName!!.position)
+        waitFor { track.driverMarker != null }
+        val first = track.driverMarker!!.position
+        waitFor { track.driverMarker!!.position != first }
+        assertNotEquals(first, track.driverMarker!!.position)
         screen.pause().stop().destroy()
         Screens.until { !track.mSocket!!.connected() }
         assertFalse(track.mSocket!!.connected())

@@ -61,7 +61,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
     var driver_startposition: LatLng? = null
     var driver_endposition: LatLng? = null
     var mapFragment: SupportMapFragment? = null
-    var markerName: Marker? = null
+    var driverMarker: Marker? = null
     var customer: LatLng? = null
     var updatehandler = false
     lateinit var handler: Handler
@@ -250,7 +250,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                 Log.e("TAG", "getposition: "+driver_startposition+",-"+driver_endposition)
                 startPosition=driver_startposition
                 endPosition=driver_endposition
-                if (markerName==null && driver_startposition!=null) markerName= mMap.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
+                if (driverMarker==null && driver_startposition!=null) driverMarker= mMap.addMarker(MarkerOptions().position(driver_startposition!!).flat(true).icon(
                     BitmapDescriptorFactory.fromResource(R.drawable.drivericon)
                 ))
 
@@ -263,9 +263,9 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
                         lastusedlong = v * endPosition!!.longitude + (1 - v) * startPosition!!.longitude
                         lastusedlat = v * endPosition.latitude + (1 - v) * startPosition.latitude
                         val newPos = LatLng(lastusedlat, lastusedlong)
-                        markerName!!.setPosition(newPos)
-                        markerName!!.setAnchor(0.5f, 0.5f)
-                        markerName!!.setRotation(getBearing(startPosition, newPos))
+                        driverMarker!!.setPosition(newPos)
+                        driverMarker!!.setAnchor(0.5f, 0.5f)
+                        driverMarker!!.setRotation(getBearing(startPosition, newPos))
                         val INIT = CameraPosition.Builder().target(newPos).zoom(15.5f).tilt(45f).build()
                         mMap.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
                         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(newPos).zoom(15.5f).build()))

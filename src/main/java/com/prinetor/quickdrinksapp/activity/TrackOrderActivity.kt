@@ -82,7 +82,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     var order_id = ""
     var mapFragment: SupportMapFragment? = null
     var orderid = 0
-    var markerName: Marker? = null
+    var driverMarker: Marker? = null
     var updatehandler: Boolean = false
     var driver_phone = ""
     var screen_type = ""
@@ -315,7 +315,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             // The driver marker is added only while a driver is shown, and it
                             // starts at the store until socket fixes arrive.
                             if (isDriverAvailable) {
-                                markerName =
+                                driverMarker =
                                     mMap.addMarker(
                                         MarkerOptions().position(
                                             LatLng(
@@ -708,7 +708,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
         // The marker is added here only if a socket fix has already arrived when the map becomes
         // ready.
         if (driver_startposition != null) {
-            markerName =
+            driverMarker =
                 mMap.addMarker(
                     MarkerOptions()
                         .position(driver_startposition!!)
@@ -765,14 +765,14 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                         val newPos = LatLng(lat, lng)
                         // This throws when no driver marker was added. The catch below logs the
                         // error, and that frame is skipped.
-                        markerName!!.position = newPos // move to new position
-                        markerName!!.setAnchor(
+                        driverMarker!!.position = newPos // move to new position
+                        driverMarker!!.setAnchor(
                             0.5f,
                             0.5f
                         ) // Set marker anchor to animate from center Instead Top
                         // The bearing runs from the segment start to the current point. At v = 0
                         // the two points match, atan2(0, 0) is 0, and the marker faces north.
-                        markerName!!.rotation = getBearing(startPosition, newPos)
+                        driverMarker!!.rotation = getBearing(startPosition, newPos)
 
 
                         val INIT = CameraPosition.Builder()
