@@ -93,7 +93,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         Log.e("TAG", "orderid: "+orderid )
         origin = MarkerOptions().position(LatLng(30.72568, 76.84626)).title("Visions").snippet("origin")
         destination = MarkerOptions().position(LatLng(latitude, longitude)).title("It park").snippet("destination")
-        establishchatconnection()
+        establishTrackingConnection()
     }
     fun trackorder() {
         Log.e("TAG", "drawPolyLineAndAnimateCar: 3")
@@ -127,7 +127,7 @@ class Trackorder : AppCompatActivity(), OnMapReadyCallback, View.OnClickListener
         }
 
     }
-    fun establishchatconnection() {
+    fun establishTrackingConnection() {
 
         try {
             mSocket = IO.socket(AppConstant().TRACKING_URL)

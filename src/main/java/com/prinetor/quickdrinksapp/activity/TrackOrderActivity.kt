@@ -333,7 +333,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
                             // The socket is opened only after destination is assigned, because
                             // trackorder reads destination.position, a lateinit property.
-                            establishchatconnection()
+                            establishTrackingConnection()
                             drawPolyLineAndAnimateCar()
 
                             Log.d(
@@ -600,7 +600,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     }
 
 
-    fun establishchatconnection() {
+    fun establishTrackingConnection() {
         try {
             // On each connect, trackorder registers the listener for this order's updates, in
             // place of the one an earlier connect registered.
