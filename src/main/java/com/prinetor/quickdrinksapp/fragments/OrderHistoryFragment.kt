@@ -43,7 +43,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
      * Set to true only when token is empty. While it is true, search, tab and spinner changes show
      * the login prompt instead of loading orders.
      */
-    var isSpinner = false
+    var loginRequired = false
     var isCreate = false
     lateinit var mBinding: FragmentOrderHistoryBinding
     var order_list: ArrayList<OrderListRes.Order> = ArrayList()
@@ -95,7 +95,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
         settablayout()
         setspinner()
         if (token.isEmpty()) {
-            isSpinner = true
+            loginRequired = true
             mBinding.noDataLay.visibility = View.VISIBLE
             ShowOKCancelAlert(
                 requireContext(),
@@ -116,7 +116,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                 order_list.clear()
                 page = 1
                 search = "${mBinding.etSearchProduct.text}"
-                if (!isSpinner) {
+                if (!loginRequired) {
                     GetOrderList(
                         selectedTab,
                         2,
@@ -127,7 +127,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                         search
                     )
                 } else {
-                    isSpinner = true
+                    loginRequired = true
                     mBinding.noDataLay.visibility = View.VISIBLE
                     ShowOKCancelAlert(
                         requireContext(),
@@ -154,7 +154,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
             // callbacks hide it again.
             mBinding.swipeRefresh.isRefreshing=false
             if (token.isEmpty()) {
-                isSpinner = true
+                loginRequired = true
                 mBinding.noDataLay.visibility = View.VISIBLE
                 ShowOKCancelAlert(
                     requireContext(),
@@ -239,7 +239,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
 
         order_list.clear()
         page = 1
-        if (!isSpinner) {
+        if (!loginRequired) {
             // Positions follow the label order in setspinner. Each picks a new startDate with
             // getDateOfYourChoice(position + 1), and endDate keeps the value set in inIt.
             when (position) {
@@ -318,7 +318,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
 
         order_list.clear()
         page = 1
-        if (!isSpinner) {
+        if (!loginRequired) {
             // Tab positions follow the order they were added in settablayout. Each tab stores its
             // type string so that later paging and refresh reuse it.
             when (tab) {
