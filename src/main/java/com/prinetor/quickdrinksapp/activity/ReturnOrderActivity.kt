@@ -51,7 +51,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
      * Toggle state for returnlayout(). The starting value of 1 makes the first call in onCreate
      * expand the return options.
      */
-    var review = 1
+    var returnToggle = 1
     var replace = 1
     var order_id = 0
     var order_type = 2
@@ -95,7 +95,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
         // This runs before inIt(), so restalking_charges is still empty here. inIt() rewrites the
         // alert text once the extras are read.
-        returnlayout(review)
+        returnlayout(returnToggle)
 
         inIt()
     }
@@ -227,10 +227,10 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
      * The parameter shadows the field. Passing 1 expands the rows and stores 0, so the next call
      * with the field collapses them again.
      */
-    private fun returnlayout(review: Int) {
-        Log.e("TAG", "returnlayout: "+review )
-        if (review == 1) {
-            this.review = 0
+    private fun returnlayout(returnToggle: Int) {
+        Log.e("TAG", "returnlayout: "+returnToggle )
+        if (returnToggle == 1) {
+            this.returnToggle = 0
             mBinding.retbystoreLayout.visibility = View.VISIBLE
             mBinding.retbymeLayout.visibility = View.VISIBLE
             mBinding.camlayout.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                 "A ${restalking_charges} ${resources.getString(R.string.pick_by_store_alert)}"
 
         } else {
-            this.review = 1
+            this.returnToggle = 1
             mBinding.retbystoreLayout.visibility = View.GONE
             mBinding.retbymeLayout.visibility = View.GONE
             mBinding.camlayout.visibility = View.VISIBLE
