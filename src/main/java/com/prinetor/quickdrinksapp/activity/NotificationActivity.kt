@@ -72,7 +72,6 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
         mBinding.recyclerview.adapter = notificationsAdapter
 
         if (intent.hasExtra(AppConstant().SCREEN_TYPE)) {
-            // A null extra turns into the text "null" through toString().
             screen_type = intent.getStringExtra(AppConstant().SCREEN_TYPE).toString()
         }
 

@@ -109,8 +109,6 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     private fun inIt() {
         if (intent.hasExtra("Order_id")) {
             order_id = intent.getStringExtra("Order_id").toString()
-            // A missing screen type becomes the text "null", which never equals "Thank You", so
-            // back then behaves normally.
             screen_type = intent.getStringExtra(AppConstant().SCREEN_TYPE).toString()
         }
 
