@@ -82,7 +82,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     var order_id = ""
     var mapFragment: SupportMapFragment? = null
     var orderid = 0
-    var markerName: Marker? = null
+    var driverMarker: Marker? = null
     var updatehandler: Boolean = false
     var driver_phone = ""
     var screen_type = ""
@@ -109,8 +109,6 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     private fun inIt() {
         if (intent.hasExtra("Order_id")) {
             order_id = intent.getStringExtra("Order_id").toString()
-            // A missing screen type becomes the text "null", which never equals "Thank You", so
-            // back then behaves normally.
             screen_type = intent.getStringExtra(AppConstant().SCREEN_TYPE).toString()
         }
 
@@ -175,7 +173,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             mBinding.tvOrderNo.text = response.data?.orderId
                             // The delivery time fills tvTime until a distance-matrix reply
                             // replaces it with the live estimate.
-                            mBinding.tvTime.text = response.data?.deliveryTime!!.toString()
+                            mBinding.tvTime.text = response.data?.deliveryTime!!
 
                             // When a return request exists, the driver and status come from
                             // returnDetail, not from the order's own fields.
@@ -315,7 +313,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                             // The driver marker is added only while a driver is shown, and it
                             // starts at the store until socket fixes arrive.
                             if (isDriverAvailable) {
-                                markerName =
+                                driverMarker =
                                     mMap.addMarker(
                                         MarkerOptions().position(
                                             LatLng(
@@ -333,7 +331,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
                             // The socket is opened only after destination is assigned, because
                             // trackorder reads destination.position, a lateinit property.
-                            establishchatconnection()
+                            establishTrackingConnection()
                             drawPolyLineAndAnimateCar()
 
                             Log.d(
@@ -600,7 +598,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
     }
 
 
-    fun establishchatconnection() {
+    fun establishTrackingConnection() {
         try {
             // On each connect, trackorder registers the listener for this order's updates, in
             // place of the one an earlier connect registered.
@@ -699,7 +697,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
 
 
         // The camera first centres on the customer point at zoom 13.5.
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f))
         val polylineAnimator = ValueAnimator.ofInt(0, 100)
         polylineAnimator.duration = durationtime.toLong()
         polylineAnimator.interpolator = LinearInterpolator()
@@ -708,8 +706,8 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
         // The marker is added here only if a socket fix has already arrived when the map becomes
         // ready.
         if (driver_startposition != null) {
-            markerName =
-                mMap!!.addMarker(
+            driverMarker =
+                mMap.addMarker(
                     MarkerOptions()
                         .position(driver_startposition!!)
                         .flat(true)
@@ -765,23 +763,23 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
                         val newPos = LatLng(lat, lng)
                         // This throws when no driver marker was added. The catch below logs the
                         // error, and that frame is skipped.
-                        markerName!!.position = newPos // move to new position
-                        markerName!!.setAnchor(
+                        driverMarker!!.position = newPos // move to new position
+                        driverMarker!!.setAnchor(
                             0.5f,
                             0.5f
                         ) // Set marker anchor to animate from center Instead Top
                         // The bearing runs from the segment start to the current point. At v = 0
                         // the two points match, atan2(0, 0) is 0, and the marker faces north.
-                        markerName!!.rotation = getBearing(startPosition, newPos)
+                        driverMarker!!.rotation = getBearing(startPosition, newPos)
 
 
                         val INIT = CameraPosition.Builder()
                             .target(newPos)
                             .zoom(13.5f).tilt(45f)
                             .build()
-                        mMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
+                        mMap.moveCamera(CameraUpdateFactory.newCameraPosition(INIT))
 
-                        mMap!!.animateCamera(
+                        mMap.animateCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
                                     .target(newPos)
@@ -879,7 +877,7 @@ class TrackOrderActivity : AppCompatActivity(), OnMapReadyCallback, View.OnClick
             }
             R.id.imgLocation -> {
                 // This re-centres the camera on the customer point used at start-up.
-                mMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(customer, 13.5f));
             }
         }
     }
