@@ -129,7 +129,7 @@ class ServiceHandler {
             }
             // Each text field becomes its own multipart part so it can travel in the same request
             // as the optional image.
-            val MobileIssue = RequestBody.create(MediaType.parse("multipart/form-data"), mobile)
+            val Mobile = RequestBody.create(MediaType.parse("multipart/form-data"), mobile)
             val Name = RequestBody.create(MediaType.parse("multipart/form-data"), name)
             val Email = RequestBody.create(MediaType.parse("multipart/form-data"), email)
             val Dob = RequestBody.create(MediaType.parse("multipart/form-data"), dob)
@@ -146,7 +146,7 @@ class ServiceHandler {
             progressDialog!!.show()
             val call = ApiClient.getApiClient()
                 .completePROFILE(
-                    token, MobileIssue, Name, Email, Dob, HouseNumber, Address, City,
+                    token, Mobile, Name, Email, Dob, HouseNumber, Address, City,
                     State, Country, Pincode, Role, Latitude, Longitude, multipartBody
                 )
             call.enqueue(CompleteProfileCallback(progressDialog, callback, activity))
