@@ -94,7 +94,7 @@ interface ApiInterface {
      */
     @POST(ServerUrl.PRODUCT_LIST)
     @Headers("Content-Type: application/json")
-    fun productList(@Body jsonObject: ProductModel, @Header("Authorization")headers:String, @Query("page") page: Int): Call<ProductListRes>
+    fun productList(@Body productModel: ProductModel, @Header("Authorization")headers:String, @Query("page") page: Int): Call<ProductListRes>
 
 
     /**
@@ -150,7 +150,7 @@ interface ApiInterface {
 
 
     @POST(ServerUrl.CART_CHECKOUT)
-    fun cartCHECKOUT(@Body jsonArray: JsonObject, @Header("Authorization")headers:String): Call<GenRes>
+    fun cartCHECKOUT(@Body jsonObject: JsonObject, @Header("Authorization")headers:String): Call<GenRes>
 
     @FormUrlEncoded
     @POST(ServerUrl.CONFIRM_ADDRESS)
@@ -159,7 +159,7 @@ interface ApiInterface {
 
 
     @POST(ServerUrl.RETURN_ORDER)
-    fun returnORDER(@Body jsonArray: JsonObject, @Header("Authorization")headers:String): Call<GeneralResponse>
+    fun returnORDER(@Body jsonObject: JsonObject, @Header("Authorization")headers:String): Call<GeneralResponse>
 
     @Headers("Content-Type: application/json")
     @POST(ServerUrl.PLACE_ORDER)
