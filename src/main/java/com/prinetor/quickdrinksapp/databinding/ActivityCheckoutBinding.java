@@ -137,7 +137,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed here is activity_checkout.
-    return (ActivityCheckoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_checkout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R.layout.activity_checkout, root, attachToRoot, component);
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCheckoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_checkout, null, false, component);
+    return ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R.layout.activity_checkout, null, false, component);
   }
 
   /**

@@ -112,7 +112,7 @@ public abstract class ActivityCompleteProfileBinding extends ViewDataBinding {
   public static ActivityCompleteProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed is activity_complete_profile.
-    return (ActivityCompleteProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_complete_profile, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCompleteProfileBinding>inflateInternal(inflater, R.layout.activity_complete_profile, root, attachToRoot, component);
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class ActivityCompleteProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompleteProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCompleteProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_complete_profile, null, false, component);
+    return ViewDataBinding.<ActivityCompleteProfileBinding>inflateInternal(inflater, R.layout.activity_complete_profile, null, false, component);
   }
 
   /**

@@ -118,7 +118,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed is activity_dashboard.
-    return (ActivityDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDashboardBinding>inflateInternal(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard, null, false, component);
+    return ViewDataBinding.<ActivityDashboardBinding>inflateInternal(inflater, R.layout.activity_dashboard, null, false, component);
   }
 
   /**
