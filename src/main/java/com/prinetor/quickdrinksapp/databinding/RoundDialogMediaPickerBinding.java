@@ -73,19 +73,19 @@ public final class RoundDialogMediaPickerBinding implements ViewBinding {
       id = R.id.bottom_sheet_camera_button;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      ButtonRegular bottomSheetCameraButton = (ButtonRegular) rootView.findViewById(id);
+      ButtonRegular bottomSheetCameraButton = rootView.findViewById(id);
       if (bottomSheetCameraButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_gallery_button;
-      ButtonRegular bottomSheetGalleryButton = (ButtonRegular) rootView.findViewById(id);
+      ButtonRegular bottomSheetGalleryButton = rootView.findViewById(id);
       if (bottomSheetGalleryButton == null) {
         break missingId;
       }
 
       id = R.id.header_bar;
-      LinearLayout headerBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout headerBar = rootView.findViewById(id);
       if (headerBar == null) {
         break missingId;
       }
