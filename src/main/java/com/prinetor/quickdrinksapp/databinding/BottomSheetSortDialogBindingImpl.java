@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinetor.quickdrinksapp.R;
 
 /**
- * Binding for the sort bottom sheet: a RadioGroup and six sort options. It binds no variables, so
+ * Binding for the sort bottom sheet: a RadioGroup and five sort options. It binds no variables, so
  * the dirty flags only track whether a rebind is pending.
  */
 public class BottomSheetSortDialogBindingImpl extends BottomSheetSortDialogBinding  {
