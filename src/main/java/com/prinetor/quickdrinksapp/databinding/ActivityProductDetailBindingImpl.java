@@ -72,7 +72,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityProductDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 33 slots: the root at 0 plus views 1 to 32. Adding a view needs a new slot and
         // a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));

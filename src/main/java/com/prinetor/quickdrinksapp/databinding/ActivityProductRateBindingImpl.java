@@ -45,7 +45,7 @@ public class ActivityProductRateBindingImpl extends ActivityProductRateBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityProductRateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProductRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: the root at 0 plus views 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
