@@ -398,7 +398,7 @@ public class StubServer {
             int headEnd = indexOf(b, blank, start);
             if (headEnd < 0 || headEnd > next) break;
             String head = new String(b, start, headEnd - start, StandardCharsets.UTF_8);
-            byte[] content = Arrays.copyOfRange(b, headEnd + 4, Math.max(headEnd + 4, next - 2));
+            byte[] content = Arrays.copyOfRange(b, headEnd + blank.length, Math.max(headEnd + blank.length, next - 2));
             String name = null, filename = null, type = "application/octet-stream";
             for (String line : head.split("\r\n")) {
                 String lower = line.toLowerCase(Locale.ROOT);
