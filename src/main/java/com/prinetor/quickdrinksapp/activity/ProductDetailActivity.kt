@@ -412,15 +412,15 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             R.id.tvAddToCart -> {
                 // A stored id of 0 means the cart is tied to no store, so the item is added
                 // directly. Otherwise a different store asks to empty the cart first. Confirming
-                // routes through performAction with screenType 1 to emptyCart, which calls
-                // addToCart only when the empty succeeds.
+                // routes through performAction with screenType 1 to emptyCART, which calls
+                // addToCART only when the empty succeeds.
                 if (sharedPreference.getValueInt(AppConstant().STORE_ID) != 0) {
                     var st_id = sharedPreference.getValueInt(AppConstant().STORE_ID)
                     if (st_id == store_id) {
                         CustomerUtils().also {
                             it.disableButton(mBinding.tvAddToCart)
                         }
-                        addToCart()
+                        addToCART()
                     } else {
                         ShowOKCancelAlert(this,
                             getString(R.string.product_in_cart),
@@ -434,7 +434,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                     CustomerUtils().also {
                         it.disableButton(mBinding.tvAddToCart)
                     }
-                    addToCart()
+                    addToCART()
                 }
             }
 
@@ -524,7 +524,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             })
     }
 
-    private fun addToCart() {
+    private fun addToCART() {
         // STORE_ID in preferences records which store the cart holds. It is written before the
         // request, and tvAddToCart compares later adds against it. This needs store_id to be
         // non-null, which holds only when the launching intent carried both STORE_ID and
@@ -633,7 +633,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
      * Clears the server cart and then adds the current item, which lets the cart switch to this
      * store.
      */
-    private fun emptyCart() {
+    private fun emptyCART() {
         ServiceHandler().emptyCart(this, object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
                 ShowOKAlert(this@ProductDetailActivity, this, "", "$error", 1).dialog.show()
@@ -642,7 +642,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
             override fun onSuccess(response: Any?) {
                 if (response is GeneralRes) {
                     if (response.status == true) {
-                        addToCart()
+                        addToCART()
                     } else {
                         ShowOKAlert(this@ProductDetailActivity,
                             this,
@@ -671,7 +671,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
         if (clickType == 1) {
             when (screenType) {
                 1 -> {
-                    emptyCart()
+                    emptyCART()
                 }
 
                 2 -> {

@@ -111,7 +111,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
     var currency = ""
     var isCreate = false
     /**
-     * price_, position_, productid, quantity_ and attrid hold the pending add for emptyCart to
+     * price_, position_, productid, quantity_ and attrid hold the pending add for emptyCART to
      * replay.
      */
     var price_: BigDecimal = BigDecimal.ONE
@@ -599,7 +599,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                     CustomerUtils().login(this@VendorDetailActivity)
                 }
                 1 -> {
-                    emptyCart()
+                    emptyCART()
                 }
             }
         }
@@ -643,11 +643,11 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                 if (sharedPreference.getValueInt(AppConstant().STORE_ID) != 0) {
                     val st_id = sharedPreference.getValueInt(AppConstant().STORE_ID)
                     if (st_id == store_id) {
-                        addToCart(
+                        addToCART(
                             product_id, attr_id, price, quantity, position
                         )
                     } else {
-                        // The item is kept in fields so that emptyCart can replay the same add
+                        // The item is kept in fields so that emptyCART can replay the same add
                         // once the cart has been cleared.
                         productid = product_id
                         attrid = attr_id
@@ -665,7 +665,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                         ).dialog.show()
                     }
                 } else {
-                    addToCart(
+                    addToCART(
                         product_id, attr_id, price, quantity, position
                     )
                 }
@@ -680,7 +680,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         }
     }
 
-    private fun addToCart(
+    private fun addToCART(
         product_id: Int,
         attr_id: Int,
         price: BigDecimal,
@@ -814,7 +814,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                         vendorItemsAdapter.notifyDataSetChanged()
                         // A badge reading "1" means the deleted item was the last one in the cart,
                         // so the stored owner is reset to 0. The next add from any store then goes
-                        // straight to addToCart. The badge still shows the count from before the
+                        // straight to addToCART. The badge still shows the count from before the
                         // onResume refresh below.
                         if (mBinding.cartBadge.text.toString().equals("1")) {
                             sharedPreference.save(AppConstant().STORE_ID, 0)
@@ -881,7 +881,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
         return loading
     }
 
-    private fun emptyCart() {
+    private fun emptyCART() {
         class EmptyCallback : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
                 ShowOKAlert(this@VendorDetailActivity, this, "", error, 1).dialog.show()
@@ -893,7 +893,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
                     if (response.status == true) {
                         // This replays the add that onItemClick captured in productid, attrid,
                         // price_, quantity_ and position_.
-                        addToCart(productid, attrid, price_, quantity_, position_)
+                        addToCART(productid, attrid, price_, quantity_, position_)
                     } else {
                         ShowOKAlert(this@VendorDetailActivity, this, "", response.message.toString(), 1).dialog.show()
                         if (response.session_expire != null) {
