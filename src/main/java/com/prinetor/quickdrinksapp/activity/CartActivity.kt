@@ -22,7 +22,6 @@ import com.prinetor.quickdrinksapp.interfaces.ProcessDialogListener
 import com.prinetor.quickdrinksapp.model.CartDetailRes
 import com.prinetor.quickdrinksapp.model.CartModel
 import com.prinetor.quickdrinksapp.model.GenRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.CustomerUtils
@@ -380,7 +379,7 @@ class CartActivity : AppCompatActivity(), View.OnClickListener, CartItemsAdapter
                 }
 
                 override fun onSuccess(response: Any?) {
-                    if (response is GeneralResponse) {
+                    if (response is GenRes) {
                         if (response.status == true) {
                             // A successful quantity change refetches the whole cart, because the
                             // totals and item count shown come from the server response.

@@ -12,7 +12,7 @@ import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivityFavouriteBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
 import com.prinetor.quickdrinksapp.model.FavouriteListRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.CustomerUtils
@@ -154,7 +154,7 @@ class FavouriteActivity : AppCompatActivity(), View.OnClickListener, FavouriteAd
         ServiceHandler().clickFAVOURITE(
             this, attr_id, store_id,click, object : ResponseCallback,ShowOKAlert.OkListener{
                 override fun onSuccess(response: Any?) {
-                    if (response is GeneralResponse)
+                    if (response is GenRes)
                     {
                         if (response.status==true)
                         {

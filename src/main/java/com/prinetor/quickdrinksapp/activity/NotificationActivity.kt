@@ -15,7 +15,7 @@ import com.prinetor.quickdrinksapp.adapter.NotificationsAdapter
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivityNotificationBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.NotificationsListRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
@@ -125,7 +125,7 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onSuccess(response: Any?) {
                     // Responses of any other type are ignored.
-                    if (response !is GeneralResponse) return
+                    if (response !is GenRes) return
 
                     // On success the list is rebuilt from page 1 rather than cleared locally, so
                     // the server's state decides what shows.
@@ -236,7 +236,7 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
         ServiceHandler().readNOTIFICATION(this@NotificationActivity, id,
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onSuccess(response: Any?) {
-                    if (response !is GeneralResponse) return
+                    if (response !is GenRes) return
 
                     if (response.status == true) {
                         // Only notifications without an order (order_id 0) reload the list here.

@@ -22,8 +22,8 @@ import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivityOTPVerificationBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
 import com.prinetor.quickdrinksapp.dialog.ShowOKCancelAlert
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.GeneralRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
 import com.prinetor.quickdrinksapp.model.LoginRes
 import com.prinetor.quickdrinksapp.model.OtpRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
@@ -393,7 +393,7 @@ class OTPVerificationActivity : AppCompatActivity(), View.OnClickListener, Corou
 
             override fun onSuccess(response: Any?) {
                 when (response) {
-                    is GeneralResponse -> {
+                    is GenRes -> {
                         if (response.status == true) {
                             if (profile_status == 1) {
                                 startActivity(Intent(this@OTPVerificationActivity, DashboardActivity::class.java))

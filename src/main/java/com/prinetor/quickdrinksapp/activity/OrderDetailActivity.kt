@@ -18,7 +18,7 @@ import com.prinetor.quickdrinksapp.databinding.ActivityOrderDetailBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
 import com.prinetor.quickdrinksapp.dialog.ShowOKCancelAlert
 import com.prinetor.quickdrinksapp.interfaces.CartNotificationCount
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.OrderDetailRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
@@ -592,7 +592,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
         val callback: ResponseCallback = object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onSuccess(response: Any?) {
                 Log.e("TAG", "onSuccess: Cancel Order "+Gson().toJson(response) )
-                if (response is GeneralResponse) {
+                if (response is GenRes) {
                     if (response.status == true) {
                         // After a successful cancel the whole task is replaced by the dashboard.
                         // It opens at tab 0 from "Thank You" and at tab 2 otherwise.

@@ -21,8 +21,8 @@ import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
 import com.prinetor.quickdrinksapp.dialog.ShowOKCancelAlert
 import com.prinetor.quickdrinksapp.interfaces.CartNotificationCount
 import com.prinetor.quickdrinksapp.model.AddToCartRes
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.GeneralRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
 import com.prinetor.quickdrinksapp.model.ProductDetailRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
@@ -495,7 +495,7 @@ class ProductDetailActivity : AppCompatActivity(), View.OnClickListener, Variant
                 }
 
                 override fun onSuccess(response: Any?) {
-                    if (response is GeneralResponse) {
+                    if (response is GenRes) {
                         if (response.status == true) {
                             if (click == 0) {
                                 mBinding.ivFavourite.setImageResource(R.drawable.ic_favourite)

@@ -12,7 +12,7 @@ import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivityProductRateBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.CustomerUtils
@@ -118,7 +118,7 @@ class ProductRateActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                 }
 
                 override fun onSuccess(response: Any?) {
-                    if (response is GeneralResponse) {
+                    if (response is GenRes) {
                         if (response.status == true) {
                             // Type 2 marks the success alert. performAction below acts only on
                             // that type.

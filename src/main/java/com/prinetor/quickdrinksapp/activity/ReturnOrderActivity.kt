@@ -22,7 +22,7 @@ import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivityReturnOrderBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.OrderDetailRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
@@ -524,7 +524,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                     CustomerUtils().enableButton(mBinding.tvSubmit)
                     Log.e("TAG", "return_refun_order: "+Gson().toJson(response) )
 
-                    if (response is GeneralResponse) {
+                    if (response is GenRes) {
                         // On success the order detail screen opens with the same order_id. This
                         // activity is not finished explicitly, so it relies on the flags.
                         if (response.status == true) {

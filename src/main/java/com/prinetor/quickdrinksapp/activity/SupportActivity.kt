@@ -23,7 +23,7 @@ import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.databinding.ActivitySupportBinding
 import com.prinetor.quickdrinksapp.dialog.ShowOKAlert
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.service.ServiceHandler
 import com.prinetor.quickdrinksapp.utils.AppConstant
 import com.prinetor.quickdrinksapp.utils.CustomerUtils
@@ -294,7 +294,7 @@ class SupportActivity : AppCompatActivity(), View.OnClickListener,
             //handle API success response
             override fun onSuccess(anyResponse: Any?) {
                 when (anyResponse) {
-                    is GeneralResponse -> {
+                    is GenRes -> {
 
                         // Success uses alert type 2, whose OK is handled by performAction below
                         // and navigates away. Failure uses type 1, which the listener ignores, so

@@ -36,7 +36,6 @@ import com.prinetor.quickdrinksapp.model.AddToCartRes
 import com.prinetor.quickdrinksapp.model.CategoryModel
 import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.GeneralRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
 import com.prinetor.quickdrinksapp.model.ProductListRes
 import com.prinetor.quickdrinksapp.model.SearchProductRes
 import com.prinetor.quickdrinksapp.model.StoreDetailModel
@@ -762,7 +761,7 @@ class VendorDetailActivity : AppCompatActivity(), View.OnClickListener, DrinkIte
             }
 
             override fun onSuccess(response: Any?) {
-                if (response is GeneralResponse) {
+                if (response is GenRes) {
                     if (response.status == true) {
                         product_list.get(position).variation?.get(0)?.cart_price = currency + df.format(price)
                         product_list.get(position).variation?.get(0)?.quantity = quantity

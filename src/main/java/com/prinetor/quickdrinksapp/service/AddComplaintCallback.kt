@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,8 +14,8 @@ import retrofit2.Response
  * Only status 200 is success; 201 or 204 land in the else branch and are reported through
  * onFailure.
  */
-class AddComplaintCallback(private val dialog: Dialog,private val callback : ResponseCallback, private val activity: Activity) : Callback<GeneralResponse> {
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+class AddComplaintCallback(private val dialog: Dialog,private val callback : ResponseCallback, private val activity: Activity) : Callback<GenRes> {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         // Dismissed before branching so the dialog closes on every outcome, including 500.
         if (dialog.isShowing){
             dialog.dismiss()
@@ -34,7 +34,7 @@ class AddComplaintCallback(private val dialog: Dialog,private val callback : Res
         }
     }
 
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing){
             dialog.dismiss()
         }

@@ -10,7 +10,6 @@ import com.prinetor.quickdrinksapp.model.DashboardRes
 import com.prinetor.quickdrinksapp.model.FavouriteListRes
 import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.GeneralRes
-import com.prinetor.quickdrinksapp.model.GeneralResponse
 import com.prinetor.quickdrinksapp.model.LoginRes
 import com.prinetor.quickdrinksapp.model.MatrixModel
 import com.prinetor.quickdrinksapp.model.NotificationSettingsRes
@@ -119,7 +118,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST(ServerUrl.CART_REPLACE)
-    fun cartREPLACE(@Header("Authorization")headers:String,@Field("device_id") device_id: String?,@Field("is_replace") is_replace: Int?): Call<GeneralResponse>
+    fun cartREPLACE(@Header("Authorization")headers:String,@Field("device_id") device_id: String?,@Field("is_replace") is_replace: Int?): Call<GenRes>
 
 
 
@@ -133,7 +132,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST(ServerUrl.CART_UPDATE)
-    fun cartUPDATE(@Header("Authorization")headers:String,@Field("cart_id") cart_id: Int?,@Field("quantity") quantity: Int?, @Field("price") price: String?): Call<GeneralResponse>
+    fun cartUPDATE(@Header("Authorization")headers:String,@Field("cart_id") cart_id: Int?,@Field("quantity") quantity: Int?, @Field("price") price: String?): Call<GenRes>
 
     @FormUrlEncoded
     @POST(ServerUrl.DELETE_CART)
@@ -159,7 +158,7 @@ interface ApiInterface {
 
 
     @POST(ServerUrl.RETURN_ORDER)
-    fun returnORDER(@Body jsonObject: JsonObject, @Header("Authorization")headers:String): Call<GeneralResponse>
+    fun returnORDER(@Body jsonObject: JsonObject, @Header("Authorization")headers:String): Call<GenRes>
 
     @Headers("Content-Type: application/json")
     @POST(ServerUrl.PLACE_ORDER)
@@ -168,17 +167,17 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST(ServerUrl.CANCEL_ORDER)
-    fun cancelORDER(@Header("Authorization")headers:String,@Field("order_id") order_id: Int?, @Field("cancel_reason") cancel_reason: String?): Call<GeneralResponse>
+    fun cancelORDER(@Header("Authorization")headers:String,@Field("order_id") order_id: Int?, @Field("cancel_reason") cancel_reason: String?): Call<GenRes>
 
 
 
     @FormUrlEncoded
     @POST(ServerUrl.ADD_FAVOURITE)
-    fun addFAVOURITE(@Header("Authorization")headers:String,@Field("attr_id") attr_id: Int?, @Field("store_id") store_id: Int?): Call<GeneralResponse>
+    fun addFAVOURITE(@Header("Authorization")headers:String,@Field("attr_id") attr_id: Int?, @Field("store_id") store_id: Int?): Call<GenRes>
 
     @FormUrlEncoded
     @POST(ServerUrl.DELETE_FAVOURITE)
-    fun deleteFAVOURITE(@Header("Authorization")headers:String,@Field("attr_id") attr_id: Int?, @Field("store_id") store_id: Int?): Call<GeneralResponse>
+    fun deleteFAVOURITE(@Header("Authorization")headers:String,@Field("attr_id") attr_id: Int?, @Field("store_id") store_id: Int?): Call<GenRes>
 
 
     @GET
@@ -237,13 +236,13 @@ interface ApiInterface {
 
 
     @GET("clear-all")
-    fun clear_all_notifications(@Header("Authorization")headers:String): Call<GeneralResponse>
+    fun clear_all_notifications(@Header("Authorization")headers:String): Call<GenRes>
 
 
 
     @FormUrlEncoded
     @POST("notification-read")
-    fun readNOTIFICATION(@Header("Authorization")headers:String,@Field("notification_id") notification_id: Int?): Call<GeneralResponse>
+    fun readNOTIFICATION(@Header("Authorization")headers:String,@Field("notification_id") notification_id: Int?): Call<GenRes>
 
 
     @GET("get-user-notification-setting")
@@ -260,7 +259,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("add-review")
-    fun rateYourPRODUCT(@Header("Authorization")headers:String,@Field("user_id") user_id: String?,@Field("order_id") order_id: String?,@Field("product_id") product_id: String?,@Field("attr_id") attr_id: String?,@Field("rating") rating: String?,@Field("review") review: String?): Call<GeneralResponse>
+    fun rateYourPRODUCT(@Header("Authorization")headers:String,@Field("user_id") user_id: String?,@Field("order_id") order_id: String?,@Field("product_id") product_id: String?,@Field("attr_id") attr_id: String?,@Field("rating") rating: String?,@Field("review") review: String?): Call<GenRes>
 
 
 
@@ -270,12 +269,12 @@ interface ApiInterface {
      */
     @Multipart
     @POST("add-complaint")
-    fun addProductCOMPLAINT(@Header("Authorization")headers:String,@Part("complaint_type")complaint_type:RequestBody,@Part("product_id")product_id:RequestBody,@Part("order_id")order_id:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?): Call<GeneralResponse>
+    fun addProductCOMPLAINT(@Header("Authorization")headers:String,@Part("complaint_type")complaint_type:RequestBody,@Part("product_id")product_id:RequestBody,@Part("order_id")order_id:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?): Call<GenRes>
 
 
     @Multipart
     @POST("add-complaint")
-    fun addStoreCOMPLAINT(@Header("Authorization")headers:String,@Part("complaint_type")complaint_type:RequestBody,@Part("store_id")storeIdRq:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?): Call<GeneralResponse>
+    fun addStoreCOMPLAINT(@Header("Authorization")headers:String,@Part("complaint_type")complaint_type:RequestBody,@Part("store_id")storeIdRq:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?): Call<GenRes>
 
     /**
      * Overloads the JSON returnORDER above, and Kotlin picks by argument types: multipart parts
@@ -283,6 +282,6 @@ interface ApiInterface {
      */
     @Multipart
     @POST("return-order")
-    fun returnORDER(@Header("Authorization")headers:String,@Part("order_id")order_id:RequestBody,@Part("pickup")pickup:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?,@Part("product")product:RequestBody): Call<GeneralResponse>
+    fun returnORDER(@Header("Authorization")headers:String,@Part("order_id")order_id:RequestBody,@Part("pickup")pickup:RequestBody,@Part("remarks")remarks:RequestBody,@Part image: MultipartBody.Part?,@Part("product")product:RequestBody): Call<GenRes>
 
 }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,8 +14,8 @@ import retrofit2.Response
  * Only status 200 reaches onSuccess; every other code except 500 goes to onFailure, so 204 counts
  * as failure.
  */
-class CancelOrderCallback(private val dialog: Dialog,private val callback : ResponseCallback, private val activity: Activity) : Callback<GeneralResponse> {
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+class CancelOrderCallback(private val dialog: Dialog,private val callback : ResponseCallback, private val activity: Activity) : Callback<GenRes> {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         // Dismissed before the status check so every branch, including 500, closes the dialog.
         if (dialog.isShowing){
             dialog.dismiss()
@@ -34,7 +34,7 @@ class CancelOrderCallback(private val dialog: Dialog,private val callback : Resp
         }
     }
 
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing){
             dialog.dismiss()
         }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
 import com.prinetor.quickdrinksapp.interfaces.ProcessDialogListener
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,8 +14,8 @@ import retrofit2.Response
  * loading matters only on a 200; every other outcome, including transport failure, switches the
  * loader off.
  */
-class CartUpdateCallback(private val loading : Boolean,private val loader : ProcessDialogListener,private val callback : ResponseCallback,private val activity : Activity) : Callback<GeneralResponse> {
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+class CartUpdateCallback(private val loading : Boolean,private val loader : ProcessDialogListener,private val callback : ResponseCallback,private val activity : Activity) : Callback<GenRes> {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         when (response.code()) {
             200 -> {
                 // On 200 the loader is never switched off here. With loading true it is switched
@@ -40,7 +40,7 @@ class CartUpdateCallback(private val loading : Boolean,private val loader : Proc
     /**
      * The throwable is dropped.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         loader.process_loading(false)
         callback.onFailure(activity.getString(R.string.something_went_wrong))
     }

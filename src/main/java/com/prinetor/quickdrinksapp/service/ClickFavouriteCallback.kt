@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,8 +15,8 @@ import retrofit2.Response
  * fixed message.
  */
 class ClickFavouriteCallback (private val dialog: Dialog,private val callback : ResponseCallback, private val activity: Activity):
-    Callback<GeneralResponse> {
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+    Callback<GenRes> {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         // Dismissed first so the dialog closes on every outcome, since the 500 branch never
         // reaches the caller.
         if (dialog.isShowing){
@@ -38,7 +38,7 @@ class ClickFavouriteCallback (private val dialog: Dialog,private val callback : 
     /**
      * The throwable is not passed on.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing){
             dialog.dismiss()
         }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,14 +17,14 @@ class RateYourProductCallback(
     private val dialog: Dialog,
     private var callback: ResponseCallback,
     private var activity: Activity
-) : Callback<GeneralResponse> {
+) : Callback<GenRes> {
     /**
      * The dialog is closed first. Exactly 200 calls onSuccess, and a 500 only shows a toast with
      * no callback. Other codes, including other 2xx, go to onFailure.
      */
     override fun onResponse(
-        call: Call<GeneralResponse>,
-        response: Response<GeneralResponse>
+        call: Call<GenRes>,
+        response: Response<GenRes>
     ) {
         if (dialog.isShowing) {
             dialog.dismiss()
@@ -46,7 +46,7 @@ class RateYourProductCallback(
     /**
      * The cause of the failure is dropped, and the caller receives the generic message.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing) {
             dialog.dismiss()
         }

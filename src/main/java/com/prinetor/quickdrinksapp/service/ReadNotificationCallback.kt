@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,12 +17,12 @@ class ReadNotificationCallback(
     private val dialog: Dialog?,
     private var callback: ResponseCallback,
     private var activity: Activity
-) : Callback<GeneralResponse> {
+) : Callback<GenRes> {
     /**
      * The dialog is closed before routing. Only 200 reaches onSuccess, a 500 just toasts, and
      * other codes go to onFailure.
      */
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         if (dialog!!.isShowing) {
             dialog.dismiss()
 
@@ -42,7 +42,7 @@ class ReadNotificationCallback(
     /**
      * Network or conversion errors land here, and only the generic message reaches the caller.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog!!.isShowing) {
             dialog.dismiss()
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,12 +18,12 @@ class ReplaceCartCallback(
     private var callback: ResponseCallback,
     private var context: Context
 ) :
-    Callback<GeneralResponse> {
+    Callback<GenRes> {
     /**
      * Takes a Context, not an Activity, so any Context can supply the toast and strings. Exactly
      * 200 is success, a 500 only toasts, and other codes fail.
      */
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
         if (dialog.isShowing) {
             dialog.dismiss()
         }
@@ -43,7 +43,7 @@ class ReplaceCartCallback(
      * The dialog is closed on failure too. The Throwable is dropped and the caller gets the
      * generic message.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing) {
             dialog.dismiss()
 

@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -19,14 +19,14 @@ class ReplaceRefundOrderCallback(
     private var callback: ResponseCallback,
     private var activity: Activity
 ) :
-    Callback<GeneralResponse> {
+    Callback<GenRes> {
     /**
      * The dialog is closed first. Exactly 200 is success, a 500 only toasts, and other codes are
      * logged and then reported as failures.
      */
     override fun onResponse(
-        call: Call<GeneralResponse>,
-        response: Response<GeneralResponse>
+        call: Call<GenRes>,
+        response: Response<GenRes>
     ) {
         if (dialog.isShowing) {
             dialog.dismiss()
@@ -44,7 +44,7 @@ class ReplaceRefundOrderCallback(
         }
     }
 
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if (dialog.isShowing) {
             dialog.dismiss()
         }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.widget.Toast
 import com.prinetor.quickdrinksapp.R
 import com.prinetor.quickdrinksapp.callback.ResponseCallback
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,8 +14,8 @@ import retrofit2.Response
  * Retrofit callback for returning an order. It dismisses the progress dialog before handing the
  * HTTP status to the shared ResponseCallback.
  */
-class ReturnOrderCallback(val dialog: Dialog, private val callback: ResponseCallback, private val activity: Activity) : Callback<GeneralResponse> {
-    override fun onResponse(call: Call<GeneralResponse>, response: Response<GeneralResponse>) {
+class ReturnOrderCallback(val dialog: Dialog, private val callback: ResponseCallback, private val activity: Activity) : Callback<GenRes> {
+    override fun onResponse(call: Call<GenRes>, response: Response<GenRes>) {
 
         if(dialog != null && dialog.isShowing){
             dialog.dismiss()
@@ -34,7 +34,7 @@ class ReturnOrderCallback(val dialog: Dialog, private val callback: ResponseCall
     /**
      * The throwable is dropped, so transport errors look like any other failure.
      */
-    override fun onFailure(call: Call<GeneralResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GenRes>, t: Throwable) {
         if(dialog != null && dialog.isShowing){
             dialog.dismiss()
         }

@@ -13,7 +13,7 @@ import com.prinetor.quickdrinksapp.dialog.InternetconnectDialog
 import com.prinetor.quickdrinksapp.interfaces.ProcessDialogListener
 import com.prinetor.quickdrinksapp.model.CartModel
 import com.prinetor.quickdrinksapp.model.CategoryModel
-import com.prinetor.quickdrinksapp.model.GeneralResponse
+import com.prinetor.quickdrinksapp.model.GenRes
 import com.prinetor.quickdrinksapp.model.NotificationSettingsModel
 import com.prinetor.quickdrinksapp.model.OrderDetailRes
 import com.prinetor.quickdrinksapp.model.ProductModel
@@ -643,7 +643,7 @@ class ServiceHandler {
             val progressDialog = CustomerUtils().createProgressDialog(activity)
             progressDialog!!.show()
             // 1 = product complaint, 2 = store complaint; any other type sends nothing
-            var call:Call<GeneralResponse>? = null
+            var call:Call<GenRes>? = null
             when(complaint_type){
                 1 ->{
                     // Product complaints send the product and order ids but not the store id.
@@ -762,7 +762,7 @@ class ServiceHandler {
                 token = SharedPreference(activity).getValueString(AppConstant().TOKEN)!!
             }
             // click == 0 removes the favourite, anything else adds it
-            val call: Call<GeneralResponse> = if(click == 0) {
+            val call: Call<GenRes> = if(click == 0) {
                 ApiClient.getApiClient()
                     .deleteFAVOURITE(token,attr_id,store_id)
             }else{
