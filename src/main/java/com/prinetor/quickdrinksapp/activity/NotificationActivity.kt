@@ -2,7 +2,6 @@ package com.prinetor.quickdrinksapp.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -50,9 +49,7 @@ class NotificationActivity : AppCompatActivity(), NotificationsAdapter.Listener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        var background: Drawable =
-            resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
         sharedPreference = SharedPreference(this)
 

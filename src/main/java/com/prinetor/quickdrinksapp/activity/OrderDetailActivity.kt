@@ -1,7 +1,6 @@
 package com.prinetor.quickdrinksapp.activity
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -66,8 +65,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
         super.onCreate(savedInstanceState)
         // The gradient is set on the window before the content view, so it shows behind the
         // layout.
-        val background: Drawable = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail)
         sharedPreference = SharedPreference(this@OrderDetailActivity)
         var customer = CustomerUtils()

@@ -37,8 +37,7 @@ class ProductRateActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val background = getResources().getDrawable(R.drawable.gradient_toolbar)
-        getWindow().setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_rate)
 

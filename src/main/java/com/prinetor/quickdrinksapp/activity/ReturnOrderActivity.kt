@@ -77,8 +77,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val background = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_return_order)
         sharedPreference = SharedPreference(this)

@@ -42,8 +42,7 @@ class ReviewActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val background = resources.getDrawable(R.drawable.gradient_toolbar)
-        window.setBackgroundDrawable(background)
+        window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_review)
         inIt()
     }
