@@ -136,7 +136,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because the layout id passed here is activity_checkout.
+    // The binding type holds only because the layout id passed here is activity_checkout.
     return ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R.layout.activity_checkout, root, attachToRoot, component);
   }
 

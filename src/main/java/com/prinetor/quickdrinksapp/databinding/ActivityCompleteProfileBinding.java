@@ -111,7 +111,7 @@ public abstract class ActivityCompleteProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompleteProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because the layout id passed is activity_complete_profile.
+    // The binding type holds only because the layout id passed is activity_complete_profile.
     return ViewDataBinding.<ActivityCompleteProfileBinding>inflateInternal(inflater, R.layout.activity_complete_profile, root, attachToRoot, component);
   }
 

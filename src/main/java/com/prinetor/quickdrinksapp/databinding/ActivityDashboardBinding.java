@@ -117,7 +117,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because the layout id passed is activity_dashboard.
+    // The binding type holds only because the layout id passed is activity_dashboard.
     return ViewDataBinding.<ActivityDashboardBinding>inflateInternal(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
   }
 
