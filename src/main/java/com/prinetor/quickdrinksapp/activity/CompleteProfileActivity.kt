@@ -316,8 +316,7 @@ class CompleteProfileActivity : AppCompatActivity(),View.OnClickListener,
                         if (response.session_expire !=null){
                             // Logout is delayed 2000 ms so the message alert shows before the
                             // session is cleared.
-                            val handler = Handler()
-                            handler.postDelayed({
+                            Handler().postDelayed({
                                 CustomerUtils().logout(this@CompleteProfileActivity)
                             }, 2000)
                         }

@@ -79,8 +79,7 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
             override fun onFailure(error: String?) {
                 // A null error is shown as the text "null", since Kotlin's toString on null gives
                 // that string.
-                val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", error.toString(), 1)
-                alert.dialog.show()
+                ShowOKAlert(this@NotificationSettingActivity, this, "", error.toString(), 1).dialog.show()
             }
 
             override fun onSuccess(response: Any?) {
@@ -156,19 +155,16 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
                                 }
                             }
                         } else {
-                            val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1)
-                            alert.dialog.show()
+                            ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1).dialog.show()
                         }
 
                     } else {
-                        val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1)
-                        alert.dialog.show()
+                        ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1).dialog.show()
 
                         // The logout waits 2000 ms so the alert can be seen before the session
                         // ends.
                         if (response.session_expire != null) {
-                            val handler = Handler()
-                            handler.postDelayed({ CustomerUtils().logout(this@NotificationSettingActivity) }, 2000) // 2000 is the delayed time in milliseconds.
+                            Handler().postDelayed({ CustomerUtils().logout(this@NotificationSettingActivity) }, 2000) // 2000 is the delayed time in milliseconds.
                         }
                     }
                 }
@@ -178,8 +174,7 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
             override fun performAction(clickType: Int) {
             }
         }
-        val service = ServiceHandler()
-        service.getNotificationSettings(this, callback)
+        ServiceHandler().getNotificationSettings(this, callback)
     }
 
     /**
@@ -287,8 +282,7 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
     private fun addNotificationSettings() {
         val callback = object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
-                val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", error.toString(), 1)
-                alert.dialog.show()
+                ShowOKAlert(this@NotificationSettingActivity, this, "", error.toString(), 1).dialog.show()
             }
 
             override fun onSuccess(response: Any?) {
@@ -300,19 +294,16 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
 
                             finish()
                         } else {
-                            val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1)
-                            alert.dialog.show()
+                            ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1).dialog.show()
                         }
 
                     } else {
-                        val alert = ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1)
-                        alert.dialog.show()
+                        ShowOKAlert(this@NotificationSettingActivity, this, "", response.message.toString(), 1).dialog.show()
 
                         // As on load, a session_expire value logs the user out 2000 ms after the
                         // alert appears.
                         if (response.session_expire != null) {
-                            val handler = Handler()
-                            handler.postDelayed({ CustomerUtils().logout(this@NotificationSettingActivity) }, 2000) // 2000 is the delayed time in milliseconds.
+                            Handler().postDelayed({ CustomerUtils().logout(this@NotificationSettingActivity) }, 2000) // 2000 is the delayed time in milliseconds.
                         }
                     }
                 }
@@ -321,9 +312,8 @@ class NotificationSettingActivity : AppCompatActivity(), CompoundButton.OnChecke
             override fun performAction(clickType: Int) {
             }
         }
-        val service = ServiceHandler()
         // Sends the list built by the checkSettings call just before, so the two must stay in that
         // order.
-        service.addNotificationSettings(this, notification_setting_list, callback)
+        ServiceHandler().addNotificationSettings(this, notification_setting_list, callback)
     }
 }

@@ -68,9 +68,8 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
         window.setBackgroundDrawable(resources.getDrawable(R.drawable.gradient_toolbar))
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail)
         sharedPreference = SharedPreference(this@OrderDetailActivity)
-        var customer = CustomerUtils()
         // Counts arrive asynchronously through getCount, which this activity implements.
-        customer.get_badges_count(this, this)
+        CustomerUtils().get_badges_count(this, this)
         if (sharedPreference.getValueInt(AppConstant().NOTIFICATION_COUNT) != 0) {
             notification_count = sharedPreference.getValueInt(AppConstant().NOTIFICATION_COUNT)
         }
@@ -109,19 +108,16 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                 onBackPressed()
             }
             R.id.ivNotifications->{
-                var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.ivNotifications)
+                CustomerUtils().disableButtonWithDelay(mBinding.ivNotifications)
                 startActivity(Intent(this@OrderDetailActivity,NotificationActivity::class.java))
             }
             R.id.tvTrack->{
-                var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.tvTrack)
+                CustomerUtils().disableButtonWithDelay(mBinding.tvTrack)
                 startActivity(Intent(this@OrderDetailActivity, TrackOrderActivity::class.java)
                     .putExtra("Order_id",order_id.toString()).putExtra(AppConstant().SCREEN_TYPE,"Order Detail"))
             }
             R.id.tvReturnTrack->{
-                var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.tvReturnTrack)
+                CustomerUtils().disableButtonWithDelay(mBinding.tvReturnTrack)
                 startActivity(Intent(this@OrderDetailActivity, TrackOrderActivity::class.java)
                     .putExtra("Order_id",order_id.toString()).putExtra(AppConstant().SCREEN_TYPE,"Order Detail"))
             }
@@ -146,8 +142,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
             }
             R.id.tvReturn->{
                 mBinding.tvReturn.setText(resources.getString(R.string.return_refund_order))
-                var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.tvReturn)
+                CustomerUtils().disableButtonWithDelay(mBinding.tvReturn)
                 // The first press only switches the list into selection mode by rebuilding the
                 // adapter with show_return set. Only later presses total the chosen quantities and
                 // ask for confirmation.
@@ -190,8 +185,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
                 }
             }
             R.id.tvCancel->{
-                var customer = CustomerUtils()
-                customer.disableButtonWithDelay(mBinding.tvCancel)
+                CustomerUtils().disableButtonWithDelay(mBinding.tvCancel)
 
                 // Above status 1 the prompt carries the cancellation fee built in GetOrderDetails.
                 // At status 1 or below a plain cancel prompt is shown.
@@ -669,8 +663,7 @@ class OrderDetailActivity : AppCompatActivity(),View.OnClickListener, ShowOKCanc
      */
     override fun onResume() {
         super.onResume()
-        var customer = CustomerUtils()
-        customer.get_badges_count(this,this)
+        CustomerUtils().get_badges_count(this,this)
         if (intent.hasExtra(AppConstant().ORDER_ID)){
             order_id = intent.getIntExtra(AppConstant().ORDER_ID,0)
             // toString turns a missing extra into the text "null". That never equals "Thank You",

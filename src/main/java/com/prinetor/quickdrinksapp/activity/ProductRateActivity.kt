@@ -107,8 +107,7 @@ class ProductRateActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
     private fun SubmitProductReview() {
         // Kept because inside the callback object, this refers to that object.
         val activity = this
-        val serviceHandler = ServiceHandler()
-        serviceHandler.rateYourPRODUCT(
+        ServiceHandler().rateYourPRODUCT(
             this,
             user_id.toString(), order_id.toString(),product_id.toString(),attr_id.toString(),rating, reviews,
             object : ResponseCallback, ShowOKAlert.OkListener {
@@ -127,8 +126,7 @@ class ProductRateActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                             // The error message is shown first, and logout runs 2000 ms later so
                             // the alert is visible before it.
                             if(response.session_expire!=null) {
-                                val handler = Handler()
-                                handler.postDelayed({
+                                Handler().postDelayed({
                                     CustomerUtils().logout(activity)
                                 }, 2000)
                             }

@@ -117,8 +117,7 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                 // A TypeToken keeps the element type that erasure would lose, so Gson builds
                 // OrderDetailRes.Item objects rather than maps.
                 val type = object : TypeToken<ArrayList<OrderDetailRes.Item?>?>() {}.type
-                val gson = Gson()
-                return_list = gson.fromJson(json, type)
+                return_list = Gson().fromJson(json, type)
                 mBinding.tvReturnAlert.text =
                     "A ${restalking_charges} ${resources.getString(R.string.pick_by_store_alert)}"
             }
@@ -441,14 +440,13 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
             // The size is measured on the compressed copy, and that copy is stored in
             // product_image and sent. The picked image.path is shown.
             if (img_size > fileSize) {
-                val alert = ShowOKAlert(
+                ShowOKAlert(
                     this,
                     this,
                     "",
                     "Image should be less than " + fileSize + "MB",
                     1
-                )
-                alert.dialog.show()
+                ).dialog.show()
             } else {
                 Glide.with(this).load(image.path).into(mBinding.ivImage)
                 product_image = outputdata
@@ -507,14 +505,13 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
             object : ResponseCallback, ShowOKAlert.OkListener {
                 override fun onFailure(error: String?) {
                     CustomerUtils().enableButton(mBinding.tvSubmit)
-                    val alert = ShowOKAlert(
+                    ShowOKAlert(
                         this@ReturnOrderActivity,
                         this,
                         "",
                         error.toString(),
                         1
-                    )
-                    alert.dialog.show()
+                    ).dialog.show()
 
 
                 }
@@ -538,14 +535,13 @@ class ReturnOrderActivity : AppCompatActivity(), View.OnClickListener, ShowOKAle
                             )
 
                         } else {
-                            val alert = ShowOKAlert(
+                            ShowOKAlert(
                                 this@ReturnOrderActivity,
                                 this,
                                 "",
                                 "${response.message}",
                                 1
-                            )
-                            alert.dialog.show()
+                            ).dialog.show()
                             // The message is shown first, and logout waits 2 seconds so the alert
                             // can be seen. Handler() binds to the calling thread's Looper.
                             if (response.session_expire != null) {

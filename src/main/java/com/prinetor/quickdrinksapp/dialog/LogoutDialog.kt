@@ -68,16 +68,14 @@ class LogoutDialog(context: Context?): Dialog(context!!),View.OnClickListener {
     private fun logout(v: View?) {
         // Dismissed before the request, so any error shows in a separate ShowOKAlert.
         hidedialog()
-         val handler = ServiceHandler()
-        handler.logOUT(context, object : ResponseCallback, ShowOKAlert.OkListener {
+        ServiceHandler().logOUT(context, object : ResponseCallback, ShowOKAlert.OkListener {
             override fun onFailure(error: String?) {
-                val alert = ShowOKAlert(
+                ShowOKAlert(
                     context, this,
                     "",
                     error.toString(),
                     1
-                )
-                alert.dialog.show()
+                ).dialog.show()
             }
             override fun onSuccess(response: Any?) {
                 if (response is GenRes) {
@@ -93,13 +91,12 @@ class LogoutDialog(context: Context?): Dialog(context!!),View.OnClickListener {
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
                     } else {
-                        val alert = ShowOKAlert(
+                        ShowOKAlert(
                             context, this,
                             "",
                             response.message.toString(),
                             1
-                        )
-                        alert.dialog.show()
+                        ).dialog.show()
                         // expired session: log out once the alert has been shown
                         if (response.session_expire != null) {
                             // Any non-null session_expire triggers this. The 2000 ms delay leaves

@@ -425,8 +425,7 @@ class OrderHistoryFragment(context: Context) : Fragment(), TabLayout.OnTabSelect
                                 ).dialog.show()
                                 // Logout is posted 2000 ms later, after the alert is shown.
                                 if (response.session_expire!=null) {
-                                    val handler = Handler()
-                                    handler.postDelayed(Runnable {
+                                    Handler().postDelayed(Runnable {
                                         CustomerUtils().logout(requireContext())
                                     }, 2000)
                                 }

@@ -19,9 +19,7 @@ import retrofit2.Response
 class StoreDetailCallback(private val callback: ResponseCallback, private val loader: ProcessDialogListener, private val activity: Activity) : Callback<StoreDetailModel> {
     override fun onResponse(call: Call<StoreDetailModel>, response: Response<StoreDetailModel>) {
         // The body is serialized only for the log. A null body logs as "null".
-        var gson = Gson()
-        var json = gson.toJson(response.body())
-        Log.e("TAG", "onResponse: "+json )
+        Log.e("TAG", "onResponse: "+Gson().toJson(response.body()) )
         // On 200 the loader is left running, and the callback receives the body, which may be
         // null.
         if (response.code() == 200) {
